@@ -1,0 +1,1 @@
+package com.solriro.crmdmsmobile2.fcm

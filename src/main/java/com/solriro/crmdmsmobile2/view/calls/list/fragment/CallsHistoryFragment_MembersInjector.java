@@ -1,0 +1,51 @@
+package com.solriro.crmdmsmobile2.view.calls.list.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import com.solriro.crmdmsmobile2.view.calls.list.CallsListContract;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of an existing CallsHistoryFragment. Its constructor runs before any of them
+ * are set, so nothing injected is usable there.
+ */
+public final class CallsHistoryFragment_MembersInjector implements MembersInjector<CallsHistoryFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<CallsListContract.FragmentHistoryPresenter> presenterProvider;
+
+  public CallsHistoryFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<CallsListContract.FragmentHistoryPresenter> presenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<CallsHistoryFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<CallsListContract.FragmentHistoryPresenter> presenterProvider) {
+    return new CallsHistoryFragment_MembersInjector(childFragmentInjectorProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(CallsHistoryFragment instance) {
+    // The child fragment injector from the DaggerFragment base is set first, then the presenter.
+    // Each injection asks both providers again.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so presenter must not become private and must stay reachable from
+   * this package.
+   */
+  public static void injectPresenter(CallsHistoryFragment instance,
+      CallsListContract.FragmentHistoryPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,39 @@
+package com.solriro.crmdmsmobile2.view.opportunities.edit
+
+import com.solriro.crmdmsmobile2.models.OpportunitiesItem
+import com.solriro.crmdmsmobile2.view.base.IBasePresenter
+import com.solriro.crmdmsmobile2.view.main_activity.IMainActivityView
+
+/**
+ * Pairs the edit screen's view and presenter so each side depends only on these interfaces.
+ */
+interface OpportunitiesEditContract {
+
+    interface View: IMainActivityView {
+
+        fun showItems(items: List<Any>)
+
+        fun openDetailsActivity(item: OpportunitiesItem)
+
+    }
+
+    interface Presenter: IBasePresenter {
+
+        fun init(leadItem: OpportunitiesItem, moduleParentName: String, moduleParentId: String)
+
+        fun accountId(id: String)
+
+        /**
+         * Field values may be null, so a key can be sent without a value.
+         */
+        fun send(map: Map<String, String?>)
+
+        fun clean()
+
+        fun userAssigned(id: String)
+
+    }
+
+
+
+}
