@@ -32,7 +32,7 @@ interface AppComponent : AndroidInjector<App> {
      * picks the overload by the declared parameter type, so a new class that needs injected fields
      * needs its own overload here.
      */
-    fun inject(app : App)
+    override fun inject(app : App)
     fun inject(selectAccountAdapter: SelectAccountAdapter)
     fun inject(selectUserAdapter: SelectUserAdapter)
     fun inject(accountDataSource: AccountDataSource)

@@ -33,6 +33,6 @@ public final class AppModule_ProvideSharedPreferencesEditorFactory implements Fa
   public static SharedPreferences.Editor provideSharedPreferencesEditor(
       SharedPreferences sharedPreferences) {
     // A null editor throws NullPointerException here instead of reaching any injection site.
-    return Preconditions.checkNotNull(AppModule.provideSharedPreferencesEditor(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(AppModule.Companion.provideSharedPreferencesEditor(sharedPreferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
