@@ -1,0 +1,57 @@
+package com.solriro.crmdmsmobile2.start
+
+import com.solriro.crmdmsmobile2.stubs.crm.CrmServer
+import java.io.File
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the CRM stand-in, then the app as Android would (App from the manifest, LaunchActivity launched),
+ * on Robolectric. After each step it prints the screen that shows with its texts and saves a picture of
+ * it. Steps come one a line on standard input: `type <id> <text>`, `click <id or text>`, `back`, `show`.
+ */
+object Start {
+    @JvmStatic
+    fun main(args: Array<String>) {
+        val server = CrmServer.start(args.firstOrNull()?.toInt() ?: 8443)
+        println("CRM stand-in on port ${server.port()}: log in with domain crm.test:${server.port()}")
+        val result = JUnitCore.runClasses(Session::class.java)
+        result.failures.forEach { println(it.trace) }
+        server.stop()
+        System.exit(if (result.wasSuccessful()) 0 else 1)
+    }
+
+    @RunWith(RobolectricTestRunner::class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    class Session {
+        @Test
+        fun run() {
+            val pictures = File(System.getProperty("start.pictures", "target/start")).apply { mkdirs() }
+            val host = Host().launch()
+            var step = 0
+            while (true) {
+                val picture = File(pictures, "%02d-%s.png".format(step++, host.top.javaClass.simpleName))
+                host.picture(picture)
+                println(host.describe() + "\npicture: " + picture.path)
+                print("> ")
+                val line = readLine()?.trim() ?: break
+                val words = line.split(" ", limit = 3)
+                try {
+                    when (words[0]) {
+                        "type" -> host.type(words[1], words.getOrElse(2) { "" })
+                        "click" -> host.click(line.removePrefix("click").trim())
+                        "back" -> host.back()
+                        "show", "" -> host.settle()
+                        "quit", "exit" -> break
+                        else -> println("steps: type <id> <text> | click <id or text> | back | show | quit")
+                    }
+                } catch (e: NoSuchElementException) {
+                    println(e.message)
+                }
+            }
+        }
+    }
+}
