@@ -25,6 +25,27 @@ class MemoryPref @Inject constructor() {
         const val PREFS_NAME = "MyPrefsFile"
     }
 
+    // Property forms of the functions below; JVM names differ so both forms can be called.
+    val session @JvmName("sessionProp") get() = getSession()
+    val userId @JvmName("userIdProp") get() = getUserId()
+    val twilioNumber @JvmName("twilioNumberProp") get() = getTwilioNumber()
+    var modules @JvmName("modulesProp") get() = getModules()
+        @JvmName("modulesProp") set(value) = setModules(value)
+    var user @JvmName("userProp") get() = getUser()
+        @JvmName("userProp") set(value) = setUser(value!!)
+    var loginResponse @JvmName("loginResponseProp") get() = getLoginResponse()
+        @JvmName("loginResponseProp") set(value) = setLoginResponse(value!!)
+    var isOpenSettings @JvmName("isOpenSettingsProp") get() = isOpenSettings()
+        @JvmName("isOpenSettingsProp") set(value) = setOpenSettings(value)
+    var filterIsMyItem @JvmName("filterIsMyItemProp") get() = getFilterIsMyItem()
+        @JvmName("filterIsMyItemProp") set(value) = setFilterIsMyItem(value)
+    var filterIsOpenItem @JvmName("filterIsOpenItemProp") get() = getFilterIsOpenItem()
+        @JvmName("filterIsOpenItemProp") set(value) = setFilterIsOpenItem(value)
+    var sortAsc @JvmName("sortAscProp") get() = getSortAsc()
+        @JvmName("sortAscProp") set(value) = setSortAsc(value)
+    var sortByName @JvmName("sortByNameProp") get() = getSortByName()
+        @JvmName("sortByNameProp") set(value) = setSortByName(value)
+
     fun getSession(): String {
         // Returns an empty string when no login response is stored or it lacks a result id.
         return getLoginResponse()?.result?.id ?: ""

@@ -44,7 +44,8 @@ val handlerBgScope = CoroutineScope(Dispatchers.Default)
 /**
  * Keys are reminder offsets in seconds, and values are their display labels.
  */
-private val reminderSeconds: Map<Int, String> = mapOf(
+@get:JvmName("reminderSecondsMap")
+val reminderSeconds: Map<Int, String> = mapOf(
     60 to "1 minute",
     300 to "5 minutes",
     600 to "10 minutes",

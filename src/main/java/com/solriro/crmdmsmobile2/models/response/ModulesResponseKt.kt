@@ -5,7 +5,7 @@ package com.solriro.crmdmsmobile2.models.response
 /**
  * Matches on label, not key, case-sensitively; the first match wins and an empty list gives null.
  */
-fun List<ModulesResponse.Module>.get(label: String): ModulesResponse.Module? {
+operator fun List<ModulesResponse.Module>.get(label: String): ModulesResponse.Module? {
 
     forEach {
         if (it.label == label) {
@@ -16,7 +16,8 @@ fun List<ModulesResponse.Module>.get(label: String): ModulesResponse.Module? {
 }
 
 // Falls back to 90 when the action is not listed
-fun List<ModulesResponse.Permission>.get(action: String): Int {
+@JvmName("getPermissionCode")
+operator fun List<ModulesResponse.Permission>.get(action: String): Int {
     forEach {
         if (it.action == action) {
             return it.accessCode
@@ -24,3 +25,10 @@ fun List<ModulesResponse.Permission>.get(action: String): Int {
     }
     return 90
 }
+
+fun List<ModulesResponse.Permission>.get_2(action: String): Int = get(action)
+
+fun getPermission(permissions: List<ModulesResponse.Permission>, action: String): Int = permissions[action]
+
+@JvmName("getModule")
+fun get(modules: List<ModulesResponse.Module>, label: String): ModulesResponse.Module? = modules[label]
