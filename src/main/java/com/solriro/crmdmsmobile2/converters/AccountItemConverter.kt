@@ -8,7 +8,7 @@ import com.solriro.crmdmsmobile2.models.AccountItem
  * @param map source map containing SugarCRM account fields.
  * @return populated [AccountItem] instance.
  */
-fun parseAccountItem(map: Map<String, String>): AccountItem = AccountItem(map).apply {
+fun parseAccountItem(map: Map<String, String>): AccountItem = AccountItem(map.toMutableMap()).apply {
     // Each key absent from map leaves its property null. Kotlin names differ from the SugarCRM
     // keys, for example officePhone comes from "phone_office".
     id = map["id"]

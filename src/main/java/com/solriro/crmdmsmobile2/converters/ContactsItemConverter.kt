@@ -11,7 +11,7 @@ import com.solriro.crmdmsmobile2.models.ContactsItem
  * @param map field values mapped by their SugarCRM field names
  * @return a [ContactsItem] representation of the contact
  */
-fun responseToContactsItem(map: Map<String, String>): ContactsItem = ContactsItem(map).apply {
+fun responseToContactsItem(map: Map<String, String>): ContactsItem = ContactsItem(map.toMutableMap()).apply {
     // Values are copied as raw strings with no parsing or trimming. A key missing from map leaves
     // its property null.
     assignedUserName = map["assigned_user_name"]

@@ -25,10 +25,10 @@ fun parseEmailRelatedItem(map: Map<String, String>, relatedIds: List<String>?, i
         from = map["from_addr_name"]
         date = map["date_sent"]
         toAddrs = map["to_addrs_names"]
-        // mbox, hasAttach and sugarEmail are fixed for every item built here, whatever the map
+        // mbox, hasAttach and isSugarEmail are fixed for every item built here, whatever the map
         // holds.
         mbox = "sugar::Emails"
         hasAttach = 0
-        sugarEmail = true
+        isSugarEmail = true
     }
 }

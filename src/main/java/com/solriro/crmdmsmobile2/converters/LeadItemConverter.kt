@@ -5,7 +5,7 @@ import com.solriro.crmdmsmobile2.models.LeadItem
 /**
  * Converts a [Map] of Sugar CRM lead fields into a [LeadItem] instance.
  */
-fun parseLeadItem(map: Map<String, String>): LeadItem = LeadItem(map).apply {
+fun parseLeadItem(map: Map<String, String>): LeadItem = LeadItem(map.toMutableMap()).apply {
     id = map["id"]
     name = map["name"]
     // Lead phones use the "phone_*" keys, so officePhone comes from "phone_work".

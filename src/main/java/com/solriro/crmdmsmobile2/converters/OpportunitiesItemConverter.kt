@@ -5,7 +5,7 @@ import com.solriro.crmdmsmobile2.models.OpportunitiesItem
 /**
  * Converts a [Map] of Sugar CRM opportunity fields into an [OpportunitiesItem] instance.
  */
-fun responseToOpportunitiesItem(map: Map<String, String>): OpportunitiesItem = OpportunitiesItem(map).apply {
+fun responseToOpportunitiesItem(map: Map<String, String>): OpportunitiesItem = OpportunitiesItem(map.toMutableMap()).apply {
     // All values are kept as strings, and a missing key leaves its property null.
     assignedUserName = map["assigned_user_name"]
     modifiedByName = map["modified_by_name"]

@@ -10,8 +10,8 @@ import com.solriro.crmdmsmobile2.util.utcToLocalDate
 fun parseSmsItem(map: Map<String, String>): SmsItem = SmsItem(
         map,
         id = map["id"] ?: "",
-        name = map["name"] ?: "",
-        dateEntered = utcToLocalDate(map["date_entered"] ?: ""),
+        subject = map["name"] ?: "",
+        date = utcToLocalDate(map["date_entered"] ?: ""),
         direction = if (map["direction"] ?: "" == "inbound") R.string.from else R.string.to,
         status =
         if (map["status"] == "delivered") {
@@ -35,7 +35,7 @@ fun parseSmsItem(map: Map<String, String>): SmsItem = SmsItem(
         } else {
             R.color.text_view_default
         },
-        assignedName = map["assigned_user_name"] ?: "",
+        assigned = map["assigned_user_name"] ?: "",
         autoCreated = map["auto_created"] ?: "",
         description = map["description"] ?: "",
         phoneTo = map["phone_to"] ?: "",

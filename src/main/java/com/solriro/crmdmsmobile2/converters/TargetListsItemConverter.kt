@@ -5,7 +5,7 @@ import com.solriro.crmdmsmobile2.models.TargetListsItem
 /**
  * Converts a [Map] of Sugar CRM target list fields into a [TargetListsItem] instance.
  */
-fun responseToTargetListsItem(map: Map<String, String>): TargetListsItem = TargetListsItem(map).apply {
+fun responseToTargetListsItem(map: Map<String, String>): TargetListsItem = TargetListsItem(map.toMutableMap()).apply {
     // All values are copied as raw strings, so entryCount is not parsed as a number. A missing key
     // leaves its property null.
     assignedUserName = map["assigned_user_name"]

@@ -6,10 +6,10 @@ import com.solriro.crmdmsmobile2.models.TargetsItem
  * Copies each field from its snake_case response key. A key that is absent or mapped to null
  * leaves the field null. No value is parsed or checked, so dates, flags and amounts stay strings.
  */
-fun responseToTargetsItem(map: Map<String, String?>): TargetsItem {
+fun responseToTargetsItem(map: Map<String, String>): TargetsItem {
     // The whole map also goes to the constructor. The assignments below then set each named field
     // from it.
-    val targetsItem = TargetsItem(map)
+    val targetsItem = TargetsItem(map.toMutableMap())
     targetsItem.assignedUserName = map["assigned_user_name"]
     targetsItem.modifiedByName = map["modified_by_name"]
     targetsItem.createdByName = map["created_by_name"]

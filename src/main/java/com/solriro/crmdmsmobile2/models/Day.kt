@@ -5,12 +5,12 @@ import java.util.Date
 
 data class Day(
     val date: String,
-    val events: List<Event>?
+    val events: MutableList<Event>?
 ) {
     /**
      * Returns null instead of throwing when date cannot be parsed with Const.CALENDAR_FORMAT.
      */
-    fun getDateAsDate(): Date? {
+    val dateAsDate: Date? get() {
         return try {
             val formatter = Const.CALENDAR_FORMAT
             formatter.parse(this.date)

@@ -12,7 +12,7 @@ data class EventModel(
     /**
      * Any exception thrown while parsing is caught, so callers get null instead of an error.
      */
-    fun getDateAsDate() : Date? {
+    val dateAsDate: Date? get() {
         return try {
             Const.CALENDAR_FORMAT.parse(date)
         } catch (e: Exception) { null }

@@ -4,7 +4,7 @@ import com.solriro.crmdmsmobile2.util.emptyToNull
 import java.io.Serializable
 
 data class LeadItem(
-    val map: Map<String, String>,
+    val map: MutableMap<String, String>,
     var id: String? = null,
     var name: String? = null,
     var officePhone: String? = null,

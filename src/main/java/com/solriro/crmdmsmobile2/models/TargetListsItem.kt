@@ -8,7 +8,7 @@ import java.io.Serializable
  */
 data class TargetListsItem(
 
-    override var map: Map<String, String>,
+    override var map: MutableMap<String, String>,
 
     var assignedUserName: String? = null,
 

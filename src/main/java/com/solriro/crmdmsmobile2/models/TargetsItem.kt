@@ -11,7 +11,7 @@ import java.io.Serializable
  * added later must also be serializable.
  */
 data class TargetsItem  (
-	override var map: Map<String, String>,
+	override var map: MutableMap<String, String>,
 	var assignedUserName: String? = null,
 	var modifiedByName: String? = null,
 	var createdByName: String? = null,

@@ -32,3 +32,6 @@ fun getPermission(permissions: List<ModulesResponse.Permission>, action: String)
 
 @JvmName("getModule")
 fun get(modules: List<ModulesResponse.Module>, label: String): ModulesResponse.Module? = modules[label]
+
+@JvmName("getPermissionPlain")
+fun get(permissions: List<ModulesResponse.Permission>, action: String): Int = permissions[action]

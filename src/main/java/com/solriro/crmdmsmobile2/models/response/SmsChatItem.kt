@@ -16,5 +16,5 @@ data class SmsChatItem(
     /**
      * Convert UTC string -> Date in device local timezone.
      */
-    fun getDateAsDate(): Date = utcToLocalDate(date)
+    val dateAsDate: Date get() = utcToLocalDate(date)
 }

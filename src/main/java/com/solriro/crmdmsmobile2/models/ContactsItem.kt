@@ -1,0 +1,90 @@
+package com.solriro.crmdmsmobile2.models
+
+import com.solriro.crmdmsmobile2.util.emptyToNull
+import java.io.Serializable
+
+data class ContactsItem(
+    override var map: MutableMap<String, String>,
+    var assignedUserName: String? = null,
+    var modifiedByName: String? = null,
+    var createdByName: String? = null,
+    override var id: String? = null,
+    override var name: String? = null,
+    var dateEntered: String? = null,
+    var dateModified: String? = null,
+    var modifiedUserId: String? = null,
+    var createdBy: String? = null,
+    var description: String? = null,
+    var deleted: String? = null,
+    var assignedUserId: String? = null,
+    var salutation: String? = null,
+    var firstName: String? = null,
+    var lastName: String? = null,
+    var fullName: String? = null,
+    var title: String? = null,
+    var department: String? = null,
+    var doNotCall: String? = null,
+    var phoneHome: String? = null,
+    var email: String? = null,
+    var phoneMobile: String? = null,
+    var phoneWork: String? = null,
+    var phoneOther: String? = null,
+    var phoneFax: String? = null,
+    var email1: String? = null,
+    var email2: String? = null,
+    var invalidEmail: String? = null,
+    var emailOptOut: String? = null,
+    var primaryAddressStreet: String? = null,
+    var primaryAddressStreet2: String? = null,
+    var primaryAddressStreet3: String? = null,
+    var primaryAddressCity: String? = null,
+    var primaryAddressState: String? = null,
+    var primaryAddressPostalCode: String? = null,
+    var primaryAddressCountry: String? = null,
+    var altAddressStreet: String? = null,
+    var altAddressStreet2: String? = null,
+    var altAddressStreet3: String? = null,
+    var altAddressCity: String? = null,
+    var altAddressState: String? = null,
+    var altAddressPostalCode: String? = null,
+    var altAddressCountry: String? = null,
+    var assistant: String? = null,
+    var assistantPhone: String? = null,
+    var emailAddressesNonPrimary: String? = null,
+    var emailAndName1: String? = null,
+    var leadSource: String? = null,
+    var accountName: String? = null,
+    var accountId: String? = null,
+    var opportunityRoleFields: String? = null,
+    var opportunityRoleId: String? = null,
+    var opportunityRole: String? = null,
+    var reportsToId: String? = null,
+    var reportToName: String? = null,
+    var birthdate: String? = null,
+    var campaignId: String? = null,
+    var campaignName: String? = null,
+    var cAcceptStatusFields: String? = null,
+    var mAcceptStatusFields: String? = null,
+    var acceptStatusId: String? = null,
+    var acceptStatusName: String? = null,
+    var syncContact: String? = null,
+    var phone: String? = null,
+    var address: String? = null,
+    var searchName: String? = null,
+    var websitePackageC: String? = null,
+    var websiteC: String? = null,
+    var contractdueC: String? = null,
+    var websiteHostC: String? = null,
+    var costOfWebsiteC: String? = null,
+    var currencyId: String? = null,
+    var categoryContactC: String? = null
+) : Serializable, IBaseModuleModel {
+    // First non-empty phone, in order of preference
+    val phoneNumber: String?
+        get() = phone.emptyToNull()
+            ?: phoneWork.emptyToNull()
+            ?: phoneMobile.emptyToNull()
+            ?: phoneHome.emptyToNull()
+            ?: phoneOther.emptyToNull()
+            ?: phoneFax.emptyToNull()
+}
