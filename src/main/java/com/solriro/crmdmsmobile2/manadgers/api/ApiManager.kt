@@ -1,9 +1,10 @@
 package com.solriro.crmdmsmobile2.manadgers.api
 
 import com.solriro.crmdmsmobile2.converters.NamesValuesListConverter
-import com.solriro.crmdmsmobile2.converters.gson.GsonConverterFactory
 import com.solriro.crmdmsmobile2.memory.MemoryPref
+import com.solriro.crmdmsmobile2.models.AttachmentSendEmail
 import com.solriro.crmdmsmobile2.models.DeviceValue
+import com.solriro.crmdmsmobile2.models.EmailsItem
 import com.solriro.crmdmsmobile2.models.NameValuesList
 import com.solriro.crmdmsmobile2.models.request.CalendarRequest
 import com.solriro.crmdmsmobile2.models.request.EmailAttachmentsRequest
@@ -37,7 +38,11 @@ import com.solriro.crmdmsmobile2.models.request.SmsChatRequest
 import com.solriro.crmdmsmobile2.models.request.SmsListRequest
 import com.solriro.crmdmsmobile2.models.request.SugarEmailEntryRequest
 import com.solriro.crmdmsmobile2.models.request.TwilioTokenRequest
+import com.solriro.crmdmsmobile2.models.response.EmailAttachmentsResponse
+import com.solriro.crmdmsmobile2.models.response.NoteAttachmentResponse
 import com.solriro.crmdmsmobile2.models.response.RelatedFieldsResponse
+import com.solriro.crmdmsmobile2.models.response.SetSendEmailResponse
+import com.solriro.crmdmsmobile2.models.response.SetSendUploadEmailAttachmentResponse
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -48,6 +53,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.HttpException
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import timber.log.Timber
 
 class ApiManager @Inject constructor(val memoryPref: MemoryPref) {
 
@@ -272,6 +279,50 @@ class ApiManager @Inject constructor(val memoryPref: MemoryPref) {
             )
         )
 
+    // Uploads each file; gives "<guid><name>::" per file, joined.
+    suspend fun uploadAttachments(session: String?, items: List<AttachmentSendEmail>): String {
+        var uploaded = ""
+        for (item in items) {
+            val result = setUploadEmailAttachment(session, item.fileName, item.file)
+            uploaded += "${result.result?.guid}${result.result?.name}::"
+        }
+        return uploaded
+    }
+
+    /**
+     * Forward/reply: sends the email with the original email's attachments carried over. Regular mail
+     * references them by id after the new uploads; Sugar mail downloads each note attachment and uploads
+     * it again before the new uploads.
+     */
+    suspend fun sendEmailFiltered(
+        session: String?,
+        fromAccount: String?,
+        emailsItem: EmailsItem,
+        itemsAttachment: List<AttachmentSendEmail>,
+        sendSubject: String?,
+        sendDescription: String?,
+        sendTo: String?,
+        sendCc: String?,
+        sendBcc: String?,
+        composeType: String?,
+        attachments: String
+    ): SetSendEmailResponse {
+        var allAttachments = attachments
+        var existingIds = ""
+        if (!emailsItem.isSugarEmail) {
+            getEmailAttachments(emailsItem.ieId, session, emailsItem.mbox, emailsItem.uid)
+                .result.attachments.forEach { existingIds += it.id + "::" }
+        } else {
+            getSugarEmailAttachments(emailsItem.ieId, session, emailsItem.mbox, emailsItem.uid)
+                .result.attachments.forEach {
+                    val result = uploadSugarNoteAttachment(getSugarNoteAttachment(it))
+                    allAttachments += "${result?.result?.guid}${result?.result?.name}::"
+                }
+        }
+        allAttachments += uploadAttachments(session, itemsAttachment) + existingIds
+        return setSendEmail(session, fromAccount, sendSubject, sendDescription, sendTo, sendCc, sendBcc, allAttachments, composeType)
+    }
+
     suspend fun getTwilioAccessToken(session: String?) =
         service.getTwilioAccessToken(TwilioTokenRequest(session))?.result
 
@@ -354,6 +405,18 @@ class ApiManager @Inject constructor(val memoryPref: MemoryPref) {
     suspend fun getNoteAttachment(id: String?, session: String?) =
         service.getNoteAttachment(NoteAttachmentRequest(id, session))
 
+    suspend fun getSugarNoteAttachment(attachment: EmailAttachmentsResponse.Result.Attachment) =
+        service.getNoteAttachment(NoteAttachmentRequest(memoryPref.session, attachment.id))
+
+    // Null when the upload fails
+    suspend fun uploadSugarNoteAttachment(note: NoteAttachmentResponse): SetSendUploadEmailAttachmentResponse? =
+        try {
+            setUploadEmailAttachment(memoryPref.session, note.result.noteAttachment.filename, note.result.noteAttachment.file)
+        } catch (e: Exception) {
+            Timber.e(e)
+            null
+        }
+
     suspend fun isSessionValid(session: String?): Boolean {
         try {
             service.getModules(ModulesRequest(session, "default"))
@@ -386,6 +449,9 @@ class ApiManager @Inject constructor(val memoryPref: MemoryPref) {
                 relatedIds
             )
         )
+
+    suspend fun setRelated(session: String?, module: String?, id: String?, linkedField: String?, relatedIds: List<String>?) =
+        setRelationship(session, module, id, linkedField, relatedIds)
 
     suspend fun getEventsList(session: String?, dateFrom: String?, prev: Boolean) =
         service.getEventsList(ScheduleRequest(session, dateFrom, prev))

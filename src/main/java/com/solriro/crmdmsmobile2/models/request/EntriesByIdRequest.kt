@@ -7,8 +7,8 @@ data class EntriesByIdRequest(
     val ids: List<String>,
 
     @SerializedName("module_name")
-    val moduleName: String,
+    val moduleName: String?,
 
     @SerializedName("session")
-    val session: String
+    val session: String?
 )

@@ -5,10 +5,10 @@ package com.solriro.crmdmsmobile2.models.request
  * from Kotlin.
  */
 data class EntriesListRequest(
-    val session: String,
-    val module_name: String,
-    val order_by: String,
-    val select_fields: List<String>,
+    val session: String?,
+    val module_name: String?,
+    val order_by: String?,
+    val select_fields: List<String>?,
     val offset: Int,
     val max_results: Int,
     val deleted: Int,

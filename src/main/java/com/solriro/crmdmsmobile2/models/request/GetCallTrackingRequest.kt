@@ -4,5 +4,5 @@ package com.solriro.crmdmsmobile2.models.request
  * Holds only the session string.
  */
 data class GetCallTrackingRequest (
-        val session: String,
+        val session: String?,
 )

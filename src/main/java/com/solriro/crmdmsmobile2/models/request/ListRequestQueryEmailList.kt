@@ -4,5 +4,5 @@ package com.solriro.crmdmsmobile2.models.request
  * Same shape as ListRequestQuery, but each condition is a QueryConditionEmailList.
  */
 data class ListRequestQueryEmailList(
-    val conditions: List<QueryConditionEmailList>
+    val conditions: List<QueryConditionEmailList>?
 )

@@ -12,11 +12,11 @@ class RelationshipAddRequest(
     @SerializedName("module_id")
     val moduleId: String,
     @SerializedName("session")
-    val session: String,
+    val session: String?,
     @SerializedName("link_field_name")
-    val linkFieldName: String,
+    val linkFieldName: String?,
     @SerializedName("related_ids")
-    val relatedIds: List<String>,
+    val relatedIds: List<String>?,
     @SerializedName("delete")
     val delete: Int = 0
 

@@ -4,5 +4,5 @@ package com.solriro.crmdmsmobile2.models.request
  * Holds only the session string, which has no default value.
  */
 data class TwilioTokenRequest(
-    val session: String
+    val session: String?
 )
