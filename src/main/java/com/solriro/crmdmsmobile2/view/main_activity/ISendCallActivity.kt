@@ -1,5 +1,5 @@
 package com.solriro.crmdmsmobile2.view.main_activity
 
 interface ISendCallActivity {
-    fun callHandler(phone: String, name: String)
+    fun callHandler(phone: String?, name: String?)
 }

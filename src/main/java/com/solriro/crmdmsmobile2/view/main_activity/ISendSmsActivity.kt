@@ -1,5 +1,5 @@
 package com.solriro.crmdmsmobile2.view.main_activity
 
 interface ISendSmsActivity {
-    fun sendSmsHandler(phone: String)
+    fun sendSmsHandler(phone: String?)
 }

@@ -83,7 +83,7 @@ class CallChooserDialog : BottomSheetDialogFragment() {
     }
 
     interface ItemClickListener {
-        fun callTypeSelected(type: String? = null, isRemember: Boolean? = null, phone: String?, name: String?)
+        fun callTypeSelected(type: String? = null, isRemember: Boolean? = null, phone: String, name: String?)
     }
 
     companion object {

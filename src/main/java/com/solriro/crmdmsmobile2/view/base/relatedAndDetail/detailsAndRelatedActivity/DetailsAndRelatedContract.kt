@@ -10,7 +10,7 @@ interface DetailsAndRelatedContract {
     }
 
     interface Presenter : IBasePresenter {
-        fun delete(id: String, type: String)
+        fun delete(id: String?, type: String)
         fun clean()
         /**
          * Reports whether actionType ("edit" or "delete") is allowed for the module type.
