@@ -76,7 +76,7 @@ class AccountDetailFragment : BaseFragment(), AccountsDetailsFragmentContract.Vi
                     // A tap sends only when the SMS module exists, its edit permission is not -99,
                     // and the host activity implements ISendSmsActivity. Otherwise the tap does
                     // nothing.
-                    val smsModule = presenter.modules.get("SMS")
+                    val smsModule = presenter.getModules().get("SMS")
                     val activity = activity
                     if (smsModule != null && smsModule.permissions.get("edit") != -99 && activity is ISendSmsActivity) {
                         activity.sendSmsHandler(item.text)

@@ -12,6 +12,7 @@ import com.solriro.crmdmsmobile2.util.emailViaCrm
 import com.solriro.crmdmsmobile2.util.formatAddress
 import com.solriro.crmdmsmobile2.util.gotoMap
 import com.solriro.crmdmsmobile2.util.isHTML
+import com.solriro.crmdmsmobile2.util.toBrowser
 import com.solriro.crmdmsmobile2.view.base.BasePresenter
 import com.solriro.crmdmsmobile2.view.main_activity.ISendCallActivity
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class AccountDetailsFragmentPresenter @Inject constructor() : BasePresenter() ,
     lateinit var view: AccountsDetailsFragmentContract.View
 
     lateinit var item: AccountItem
-    override fun getModules(): MutableList<ModulesResponse.Module> {
+    override fun getModules(): List<ModulesResponse.Module> {
         return memoryPref.modules
     }
 
@@ -146,7 +147,9 @@ class AccountDetailsFragmentPresenter @Inject constructor() : BasePresenter() ,
             gotoMap(context, address)
     }
 
-    private fun showWebSite(context: Context, url: String){}
+    private fun showWebSite(context: Context, url: String){
+        toBrowser(url)
+    }
 
 
     /**

@@ -7,7 +7,7 @@ import com.solriro.crmdmsmobile2.view.base.IBasePresenter
 interface AccountsDetailsFragmentContract {
     interface Presenter : IBasePresenter{
 
-        fun getModules(): MutableList<ModulesResponse.Module>
+        fun getModules(): List<ModulesResponse.Module>
         /**
          * Builds the detail rows for the account and passes them to the view.
          */

@@ -128,7 +128,7 @@ class AccountEditPresenter @Inject constructor(): BasePresenter(), AccountsEditC
                 val response = apiManager.setEntry(sessionId, relateField, setEntryList)
                 map["id"] = response.result.set_entry_result.id
                 val item = withContext(Dispatchers.Default) { parseAccountItem(map) }
-                mView.openDetailsActivity(item)
+                withContext(Dispatchers.Main) { mView.openDetailsActivity(item) }
             } catch (e: Exception) {
                 Timber.e(e)
             }

@@ -103,9 +103,9 @@ class AccountsListActivity : SearchableActivity(), AccountsListContract.View {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        menuHint = "Search ".plus(getString(R.string.accounts))
+        setMenuHint("Search ".plus(getString(R.string.accounts)))
         // Only the search text and the my-items flag are used; the other three flags are ignored.
-        setCallbackSearch { search: String, isMyItems: Boolean, _: Boolean, _: Boolean, _: Boolean ->
+        callbackSearch = { search: String, isMyItems: Boolean, _: Boolean, _: Boolean, _: Boolean ->
             presenter.submitSearch(search, isMyItems)
         }
         setMenuSearchCallback()

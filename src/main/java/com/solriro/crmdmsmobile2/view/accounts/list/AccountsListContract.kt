@@ -13,7 +13,7 @@ interface AccountsListContract {
     interface Presenter : IBasePresenter {
         fun init(relatedIds: List<String>?)
         fun getModules(): List<ModulesResponse.Module>
-        fun submitSearch(query: String?, isMyItems: Boolean)
+        fun submitSearch(query: String, isMyItems: Boolean)
     }
 
     interface View : IMainActivityView {

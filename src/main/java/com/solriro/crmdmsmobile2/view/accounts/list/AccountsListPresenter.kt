@@ -50,8 +50,8 @@ class AccountsListPresenter @Inject constructor() : BasePresenter(), AccountsLis
         activityView.setAdapter(adapter)
 
         val dataSource = AccountDataSource(relatedIds, {activityView.showEmptyImage(it)})
-        dataSource.setMyItems(isMyItems)
-        dataSource.setProgressCallback { activityView.showProgress(it) }
+        dataSource.isMyItems = isMyItems
+        dataSource.progressCallback = { activityView.showProgress(it) }
 
         // Pages of 50 items, fetched on a new single-thread executor for each list and delivered
         // on the main thread.
@@ -72,8 +72,8 @@ class AccountsListPresenter @Inject constructor() : BasePresenter(), AccountsLis
 
         // An empty search result shows the no-results image rather than the general empty image.
         val dataSource = AccountDataSource(relatedIds, {activityView.showNoSearchResultImage(it)})
-        dataSource.setFilter(query)
-        dataSource.setMyItems(isMyItems)
+        dataSource.filter = query
+        dataSource.isMyItems = isMyItems
 
         val pagedList = PagedList.Builder(dataSource, 50)
                 .setFetchExecutor(Executors.newSingleThreadExecutor())

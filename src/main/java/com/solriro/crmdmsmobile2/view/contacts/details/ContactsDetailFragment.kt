@@ -101,7 +101,7 @@ class ContactsDetailFragment : BaseFragment(),
             textView.isFocusable = false
             textView.isFocusableInTouchMode = false
             textView.text = dataItem.text
-            if (dataItem.icon != null) ivIcon.setImageResource(dataItem.icon)
+            dataItem.icon?.let { ivIcon.setImageResource(it) }
             // Clickable rows are tinted primary, and both the text and the whole row trigger
             // onClick.
             if (dataItem.onClick != null) {

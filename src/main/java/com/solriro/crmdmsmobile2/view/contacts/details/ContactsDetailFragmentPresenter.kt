@@ -43,8 +43,8 @@ class ContactsDetailFragmentPresenter @Inject constructor() : BasePresenter(),
             ContactsDetailsItem(text = item.phoneFax, hint = R.string.fax, onClick = this::showPhone, isShowDivider = false),
             ContactsDetailsItem(text = item.email1, hint = R.string.email_address_title, icon = R.drawable.ic_emails, onClick = this::showEmail),
             ContactsDetailsItem(text = formatAddress(item.map["primary_address_street"] as String?, item.map["primary_address_street_2"] as String?,
-                item.map["primary_address_street_3"] as String?, street_4 = null, city = item.map["primary_address_city"] as String?,
-                state = item.map["primary_address_state"] as String?, postal_code = item.map["primary_address_postalcode"] as String?,
+                item.map["primary_address_street_3"] as String?, street4 = null, city = item.map["primary_address_city"] as String?,
+                state = item.map["primary_address_state"] as String?, postCode = item.map["primary_address_postalcode"] as String?,
                 country = item.map["primary_address_country"] as String?), hint = R.string.no_text, icon = R.drawable.ic_location_on_black_24dp, onClick = this::toMap),
             ContactsDetailsItem(text = item.assignedUserName, hint = R.string.assigned_to_title, icon = R.drawable.ic_assigned)
         )

@@ -15,9 +15,9 @@ interface ContactsEditContract {
 
     interface Presenter: IBasePresenter {
         fun init(contactsItem: ContactsItem?, moduleParentName: String?, moduleParentId: String?)
-        fun send(map: Map<String, String>)
+        fun send(map: MutableMap<String, String>)
         fun clean()
-        fun setAccountNameId(id: String?)
+        fun setAccountNameId(id: String)
         fun userAssigned(id: String)
     }
 }

@@ -142,7 +142,7 @@ class ContactsEditPresenter @Inject constructor() : BasePresenter(), ContactsEdi
                 withContext(Dispatchers.Default) {
                     responseToContactsItem(map)
                 }.apply {
-                    mView.openDetailsActivity(this)
+                    withContext(Dispatchers.Main) { mView.openDetailsActivity(this@apply) }
                 }
             } catch (e: Exception) {
                 // A failure is only logged; the view gets no error, only the progress being

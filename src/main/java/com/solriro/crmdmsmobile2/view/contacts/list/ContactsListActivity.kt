@@ -145,7 +145,7 @@ class ContactsListActivity : SearchableActivity(), ContactsListContract.View {
 
     override fun setAdapter(adapter: ContactsAdapter) {
         // The adapter gets the activity before it is attached to the list.
-        adapter.setIActivity(this)
+        adapter.iActivity = this
         recyclerView.adapter = adapter
     }
 }

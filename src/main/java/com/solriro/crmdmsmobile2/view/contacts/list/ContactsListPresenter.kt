@@ -48,7 +48,7 @@ class ContactsListPresenter @Inject constructor() : BasePresenter(), ContactsLis
         val dataSource = ContactsDataSource(relatedIds) {
             activityView.showEmptyImage(it)
         }
-        dataSource.myItems = isMyItems
+        dataSource.isMyItems = isMyItems
         dataSource.progressCallback = {
             activityView.showProgress(it)
         }
@@ -71,7 +71,7 @@ class ContactsListPresenter @Inject constructor() : BasePresenter(), ContactsLis
             activityView.showNoSearchResultImage(it)
         }
         dataSource.filter = query
-        dataSource.myItems = isMyItems
+        dataSource.isMyItems = isMyItems
         val pagedList = PagedList.Builder(dataSource, 50)
             .setFetchExecutor(Executors.newSingleThreadExecutor())
             .setNotifyExecutor(MainThreadExecutor())

@@ -147,6 +147,7 @@ class LeadsDetailsActivity : MainActivity(), LeadsDetailsContract.View {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu, menu)
         menuOp = menu
+        item?.let { updateMenu(it) }
         return true
     }
 
@@ -162,7 +163,7 @@ class LeadsDetailsActivity : MainActivity(), LeadsDetailsContract.View {
             when (module.permissions.get("delete")) {
                 // 75: only the assigned user may delete
                 75 -> {
-                    val itemId: String? = this.item?.map?.get("assigned_user_id")
+                    val itemId: String? = leadItem.map["assigned_user_id"]
                     if (itemId == memoryPref.userId){
                         haveDeletePermission = true
                     }
@@ -184,8 +185,8 @@ class LeadsDetailsActivity : MainActivity(), LeadsDetailsContract.View {
      * Delete asks for confirmation first and edit does not. Every item, including home, still
      * reaches super.
      */
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        when (item!!.itemId){
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId){
             R.id.menu_edit -> presenter.edit()
             R.id.menu_delete ->{
                 showDeleteDialog(this) {

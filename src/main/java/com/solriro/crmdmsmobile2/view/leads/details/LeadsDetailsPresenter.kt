@@ -68,7 +68,7 @@ class LeadsDetailsPresenter @Inject constructor() : BasePresenter(), LeadsDetail
                         init(listRes[0])
                         view.showProgress(false)
                     }
-                }
+                } else withContext(Dispatchers.Main) { view.showProgress(false) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {

@@ -15,13 +15,13 @@ interface LeadsEditContract {
         /**
          * Takes the lead together with the name and id of its parent module.
          */
-        fun init(leadItem: LeadItem, moduleParentName: String, moduleParentId: String)
+        fun init(leadItem: LeadItem?, moduleParentName: String?, moduleParentId: String?)
         fun clean()
         fun setAccountId(id: String)
         fun userAssigned(id: String)
         /**
          * Submits the form as field name to value strings.
          */
-        fun send(map: Map<String, String>)
+        fun send(map: MutableMap<String, String>)
     }
 }

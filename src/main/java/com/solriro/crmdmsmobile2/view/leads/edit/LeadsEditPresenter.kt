@@ -163,7 +163,7 @@ class LeadsEditPresenter @Inject constructor() : BasePresenter(), LeadsEditContr
                 val leadItem = withContext(Dispatchers.Default) {
                     map.parseLeadItem()
                 }
-                activityView.openDetailsActivity(leadItem)
+                withContext(Dispatchers.Main) { activityView.openDetailsActivity(leadItem) }
             } catch (e: Exception) {
                 Timber.e(e)
             }

@@ -138,7 +138,7 @@ class LeadDataSource(
 
             }
         }
-        if (isFilterMyItems) {
+        if (isFilterMyItems || ownerItems) {
             // The user id is wrapped in % like the name filters, so this is a pattern match, not
             // an exact one.
             filtersJsonObject.add(QueryCondition("assigned_user_id", "%${memoryPref.userId}%"))

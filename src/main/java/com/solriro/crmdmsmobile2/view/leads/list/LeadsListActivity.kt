@@ -97,7 +97,7 @@ class LeadsListActivity : SearchableActivity(), LeadsListContract.View {
         super.onCreateOptionsMenu(menu)
         setMenuHint("Search ${getString(R.string.leads)}")
         // Every search from the menu asks the presenter to show progress.
-        setCallbackSearch { search: String, itemMy: Boolean, openItems: Boolean, asc: Boolean, byName: Boolean ->
+        callbackSearch = { search: String, itemMy: Boolean, openItems: Boolean, asc: Boolean, byName: Boolean ->
             presenter.submitSearch(search, itemMy, openItems, asc, byName, true)
         }
 
@@ -153,10 +153,10 @@ class LeadsListActivity : SearchableActivity(), LeadsListContract.View {
     }
 
     override fun initFilters(items: Boolean, open: Boolean, asc: Boolean, byName: Boolean) {
-        setItemMy(items)
-        setOpenItems(open)
-        setAsc(asc)
-        setByName(byName)
+        isItemMy = items
+        isOpenItems = open
+        isAsc = asc
+        isByName = byName
     }
 
     /**

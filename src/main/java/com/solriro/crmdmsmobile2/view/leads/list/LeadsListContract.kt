@@ -24,9 +24,9 @@ interface LeadsListContract {
     interface Presenter : IBasePresenter {
         fun init(relatedIds: List<String>?)
         /**
-         * The query may be null. isShowProgress defaults to true.
+         * isShowProgress defaults to true.
          */
-        fun submitSearch(query: String?, isItems: Boolean = false,
+        fun submitSearch(query: String, isItems: Boolean = false,
                          open: Boolean = false,
                          asc: Boolean = false,
                          byDate: Boolean = false,

@@ -56,7 +56,10 @@ class LeadsListPresenter @Inject constructor() : BasePresenter(), LeadsListContr
         )
 
         val dataSourceFactory = LeadDataSource(relatedIds).also {
-            it.filterMyItems = false
+            it.setFilterMyItems(memoryPref.filterIsMyItem)
+            it.setFilterOpenItems(memoryPref.filterIsOpenItem)
+            it.setSortAsc(memoryPref.sortAsc)
+            it.setSortName(memoryPref.sortByName)
             it.progressCallback = { show ->
                 activityView.showProgress(show)
             }
@@ -83,10 +86,10 @@ class LeadsListPresenter @Inject constructor() : BasePresenter(), LeadsListContr
             activityView.showNoSearchResultImage(show)
         }.also {
             it.filter = query
-            it.filterMyItems = isItems
-            it.filterOpenItems = open
-            it.sortAsc = asc
-            it.sortName = byDate
+            it.setFilterMyItems(isItems)
+            it.setFilterOpenItems(open)
+            it.setSortAsc(asc)
+            it.setSortName(byDate)
             // When isShowProgress is false, no progress callback is set, so reloading the list
             // shows no spinner.
             if(isShowProgress) {

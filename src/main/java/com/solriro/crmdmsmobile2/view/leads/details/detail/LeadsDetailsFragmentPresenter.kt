@@ -69,7 +69,8 @@ class LeadsDetailsFragmentPresenter @Inject constructor() : BasePresenter(),
                 isShowDivider = false
             ),
             LeadDetailsItem(
-                R.string.fax, leadItem.faxPhone, onClick = this::showPhone
+                R.string.fax, leadItem.faxPhone, onClick = this::showPhone,
+                isShowDivider = false
             ),
             LeadDetailsItem(
                 R.string.email_address_title, leadItem.email, R.drawable.ic_emails,
@@ -93,7 +94,7 @@ class LeadsDetailsFragmentPresenter @Inject constructor() : BasePresenter(),
             ),
             LeadDetailsItem(
                 R.string.no_text,
-                leadItem.map["description"].toString(),
+                leadItem.map["description"],
                 R.drawable.ic_description,
                 isWebView = leadItem.map["description"].toString().isHTML()
             )

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class LeadsRelatedPresenter @Inject constructor() : BasePresenter(), LeadsRelatedContract.Presenter {
     @Inject
-    override lateinit var view: LeadsRelatedContract.View
+    lateinit var view: LeadsRelatedContract.View
 
     @Inject
     lateinit var apiManager: ApiManager
