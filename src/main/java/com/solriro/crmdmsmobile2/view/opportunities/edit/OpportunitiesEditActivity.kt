@@ -51,8 +51,8 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
         val item = intent.getSerializableExtra("param_item") as OpportunitiesItem?
         setView(R.layout.activity_opportunities_edit, item?.name ?: getString(R.string.new_opportunities))
 
-        setModuleParentId(intent?.getStringExtra("related_parent_id_param"))
-        setModuleParentName(intent?.getStringExtra("related_parent_param"))
+        moduleParentId = intent?.getStringExtra("related_parent_id_param")
+        moduleParentName = intent?.getStringExtra("related_parent_param")
 
         // Both calls need an action bar to already exist at this point, or the !! throws.
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -60,9 +60,9 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        presenter.init(item, getModuleParentName(), getModuleParentId())
-        setEditActivity(true)
-        setSave{
+        presenter.init(item, moduleParentName, moduleParentId)
+        isEditActivity = true
+        save = {
             send()
         }
     }
@@ -114,7 +114,7 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
         // Runs 500 ms after every resume, so any change flagged during setup or before then is
         // cleared.
         Handler().postDelayed({
-            setDataChanged(false)
+            isDataChanged = false
         }, 500)
     }
 
@@ -164,7 +164,9 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
         if(item.map["probability"]!=null && item.map["probability"]!!.isNotEmpty())
             editText.setText(item.map[item.key])
         checkChangeData(editText)
-        // Each sales stage sets its default probability
+        // The spinner's first callback is its initial selection: a stored probability is kept
+        var keepStored = !item.map["probability"].isNullOrEmpty()
+        // Each sales stage sets its default probability; setting it marks the form as changed
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
@@ -172,6 +174,10 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
                 position: Int,
                 id: Long
             ) {
+                if (keepStored) {
+                    keepStored = false
+                    return
+                }
                 // Positions are indices into R.array.spinner_opportunities, so this table must
                 // follow that array's order. For example, position 6 gives 65.
                 when (position) {
@@ -244,7 +250,6 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
         editText.text = this.getString(item.hint)
         if(item.icon!=null)
             iv.setImageResource(item.icon)
-        checkChangeData(spinner)
         findViewById<LinearLayout>(R.id.linearLayout).addView(view)
     }
 

@@ -19,14 +19,11 @@ interface OpportunitiesEditContract {
 
     interface Presenter: IBasePresenter {
 
-        fun init(leadItem: OpportunitiesItem, moduleParentName: String, moduleParentId: String)
+        fun init(leadItem: OpportunitiesItem?, moduleParentName: String?, moduleParentId: String?)
 
         fun accountId(id: String)
 
-        /**
-         * Field values may be null, so a key can be sent without a value.
-         */
-        fun send(map: Map<String, String?>)
+        fun send(map: MutableMap<String, String>)
 
         fun clean()
 

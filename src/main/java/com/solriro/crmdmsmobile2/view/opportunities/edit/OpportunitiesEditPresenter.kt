@@ -123,7 +123,7 @@ class OpportunitiesEditPresenter @Inject constructor(): BasePresenter(), Opportu
                 val opportunitiesItem = withContext(Dispatchers.Default) {
                     responseToOpportunitiesItem(map)
                 }
-                mView.openDetailsActivity(opportunitiesItem)
+                withContext(Dispatchers.Main) { mView.openDetailsActivity(opportunitiesItem) }
             } catch (e: Exception) {
                 Timber.e(e)
             }

@@ -72,7 +72,7 @@ class OpportunitiesListActivity : SearchableActivity(), OpportunitiesListContrac
         setMenuHint("Search "+getString(R.string.opportunities))
         // Only the search text and the my-items flag are used. The contacts, closed and hot flags
         // are ignored for this list.
-        setCallbackSearch { search, isMyItems, isContacts, isClosed, isHot ->
+        callbackSearch = { search, isMyItems, isContacts, isClosed, isHot ->
             presenter.submitSearch(search, isMyItems)
         }
         setMenuSearchCallback()

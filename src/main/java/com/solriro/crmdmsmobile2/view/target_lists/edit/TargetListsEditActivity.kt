@@ -55,11 +55,11 @@ class TargetListsEditActivity : MainActivity(), TargetListsEditContract.View {
 
         presenter.init(targetListsItem, moduleParentName, moduleParentId)
 
-        editActivity = true
+        isEditActivity = true
         // The base activity calls save to submit through send(), which applies the same name check
         // as the done button.
         save = {send()}
-        dataChanged = false
+        isDataChanged = false
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -104,9 +104,9 @@ class TargetListsEditActivity : MainActivity(), TargetListsEditContract.View {
 
     private fun addEditTextField(inflater: LayoutInflater, item: TargetListsEditPresenter.TargetListsEditItem) {
         val view = inflater.inflate(R.layout.item_leads_edit, findViewById<LinearLayout>(R.id.linearLayout), false)
-        val inputLayout = view.findViewById<TextInputLayout>(R.id.inputLayout)
+        val inputLayout = view.findViewById<TextInputLayout>(R.id.text)
         val editText = view.findViewById<EditText>(R.id.editText)
-        val infoTextView = view.findViewById<TextView>(R.id.infoTextView)
+        val infoTextView = view.findViewById<TextView>(R.id.tvRequired)
         val imageView = view.findViewById<ImageView>(R.id.imageView)
 
         inputLayout.hint = getString(item.hint)
@@ -138,12 +138,12 @@ class TargetListsEditActivity : MainActivity(), TargetListsEditContract.View {
     private fun addDropDownField(inflater: LayoutInflater, item: TargetListsEditPresenter.TargetListsTypeItem) {
         val view = inflater.inflate(R.layout.item_lead_status_edit_new, findViewById<LinearLayout>(R.id.linearLayout), false)
         val title = view.findViewById<TextView>(R.id.textView)
-        val infoTextView = view.findViewById<TextView>(R.id.infoTextView)
+        val infoTextView = view.findViewById<TextView>(R.id.tvRequired)
         val imageView = view.findViewById<ImageView>(R.id.imageView)
         infoTextView.visibility = View.VISIBLE
         // This is the only place spinner is assigned. send() reads it, so a type row must be shown
         // before the first send, or the lateinit access throws.
-        spinner = view.findViewById(R.id.targetListsTypeSpinner)
+        spinner = view.findViewById(R.id.status)
         val items = resources.getStringArray(R.array.spinner_target_lists_type)
         val adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, items)
         spinner.adapter = adapter
@@ -163,8 +163,8 @@ class TargetListsEditActivity : MainActivity(), TargetListsEditContract.View {
 
     private fun addAssignedField(inflater: LayoutInflater, item: TargetListsEditPresenter.TargetListsAssignedUser) {
         val view = inflater.inflate(R.layout.item_assigned_user_edit_new, findViewById<LinearLayout>(R.id.linearLayout), false)
-        val layout = view.findViewById<TextInputLayout>(R.id.assignedUserLayout)
-        val autoText = view.findViewById<AutoCompleteTextView>(R.id.assignedUserText)
+        val layout = view.findViewById<TextInputLayout>(R.id.textl)
+        val autoText = view.findViewById<AutoCompleteTextView>(R.id.actv_user)
         val imageView = view.findViewById<ImageView>(R.id.imageView)
 
         layout.hint = getString(item.hint)
@@ -186,7 +186,7 @@ class TargetListsEditActivity : MainActivity(), TargetListsEditContract.View {
         // sent under item.key.
         autoText.onItemClickListener = object : AdapterView.OnItemClickListener {
             override fun onItemClick(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
-                dataChanged = true
+                isDataChanged = true
                 val user = adapter.getItem(p2)
                 presenter.userAssigned(user.id)
             }

@@ -118,7 +118,7 @@ class TargetListsEditPresenter @Inject constructor() : BasePresenter(), TargetLi
                 // entry's id, including a newly created one.
                 map["id"] = responseEntry.result.set_entry_result.id
                 val item = withContext(Dispatchers.Default) { responseToTargetListsItem(map) }
-                mView.openDetailsActivity(item)
+                withContext(Dispatchers.Main) { mView.openDetailsActivity(item) }
             } catch (e: Exception) {
                 Timber.e(e)
             }

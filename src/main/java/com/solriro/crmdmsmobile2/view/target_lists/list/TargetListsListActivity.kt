@@ -67,8 +67,8 @@ class TargetListsListActivity : SearchableActivity(), TargetListsListContract.Vi
         val module = get(memoryPref.modules, "Target Lists")
         if (module != null) {
             // -99 means the action is not permitted
-            if (get(module.permissions, "list") == -99 ||
-                    get(module.permissions, "edit") == -99
+            if (module.permissions.get("list") == -99 ||
+                    module.permissions.get("edit") == -99
                     ) {
                 fab.hide()
             }
@@ -85,7 +85,7 @@ class TargetListsListActivity : SearchableActivity(), TargetListsListContract.Vi
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
-        menuHint = "Search " + getString(R.string.target_lists)
+        setMenuHint("Search " + getString(R.string.target_lists))
         // Only the text and the my-items flag reach the presenter; the other search options are
         // ignored.
         callbackSearch = { text, myItem, open, myTeam, by ->

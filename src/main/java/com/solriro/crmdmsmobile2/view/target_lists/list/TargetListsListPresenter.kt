@@ -32,7 +32,7 @@ class TargetListsListPresenter @Inject constructor() : BasePresenter(),
             val module = get(memoryPref.modules, "Target Lists")
             // If the module entry is missing, tapping an item does nothing.
             if (module != null) {
-                val permission = get(module.permissions, "view")
+                val permission = module.permissions.get("view")
                 // 90: any item may be viewed, 75: only items assigned to the current user
                 val isAccessible = permission == 90 ||
                         (permission == 75 && it.map["assigned_user_id"] == memoryPref.getUserId())
@@ -50,7 +50,7 @@ class TargetListsListPresenter @Inject constructor() : BasePresenter(),
         }
         // Keeps the last search's my-items flag but not its text, so a reload shows the unfiltered
         // list.
-        dataSourceFactory.myItems = isMyItems
+        dataSourceFactory.isMyItems = isMyItems
         dataSourceFactory.progressCallback = {
             activityView.showProgress(it)
         }
@@ -72,8 +72,8 @@ class TargetListsListPresenter @Inject constructor() : BasePresenter(),
         val dataSourceFactory = TargetListsDataSource(relatedIds) {
             activityView.showNoSearchResultImage(it)
         }
-        dataSourceFactory.setFilter(query)
-        dataSourceFactory.myItems = isMyItems
+        dataSourceFactory.filter = query
+        dataSourceFactory.isMyItems = isMyItems
         val pageList = PagedList.Builder(dataSourceFactory, 50)
                 .setFetchExecutor(Executors.newSingleThreadExecutor())
                 .setNotifyExecutor(MainThreadExecutor())

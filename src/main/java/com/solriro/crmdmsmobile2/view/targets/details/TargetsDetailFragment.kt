@@ -83,7 +83,7 @@ class TargetsDetailFragment : BaseFragment(), TargetsDetailFragmentContract.View
             // end.
             val view = inflater.inflate(
                 R.layout.item_lead_details_new,
-                requireView().findViewById(R.id.linearLayout),
+                ll,
                 false
             )
             val leadDetailsItemHint = view.findViewById<TextView>(R.id.TextView2)

@@ -18,10 +18,7 @@ interface TargetsEditContract {
     interface Presenter : IBasePresenter {
         fun userAssigned(id:String)
         fun clean()
-        /**
-         * Keys are field names; values may be null.
-         */
-        fun send(fieldName:Map<String,String?>)
+        fun send(fieldName:MutableMap<String,String>)
         fun init(leadItem: TargetsItem?,moduleParentName:String?,moduleParentId:String?)
     }
 

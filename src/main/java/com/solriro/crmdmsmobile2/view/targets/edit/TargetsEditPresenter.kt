@@ -79,8 +79,8 @@ class TargetsEditPresenter @Inject constructor() : BasePresenter(), TargetsEditC
     override fun send(map: MutableMap<String, String>) {
         when {
             // When no name is given, it is built as "first last", e.g. "Ann" and "Lee" give "Ann
-            // Lee".
-            map["name"].isNullOrBlank() -> map["name"] = arrayOf(map["first_name"], map["last_name"]).joinToString(" ")
+            // Lee"; a blank first name (left out of the map) gives "Lee".
+            map["name"].isNullOrBlank() -> map["name"] = listOfNotNull(map["first_name"], map["last_name"]).joinToString(" ")
         }
         // Carries the existing record's id so the request targets that record. New items have no
         // id, so none is sent.
@@ -111,7 +111,7 @@ class TargetsEditPresenter @Inject constructor() : BasePresenter(), TargetsEditC
                 // details screen gets the saved record's id.
                 map["id"] = response.result.set_entry_result.id
                 val dataItem = withContext(Dispatchers.Default) { responseToTargetsItem(map) }
-                mView.openDetailsActivity(dataItem)
+                withContext(Dispatchers.Main) { mView.openDetailsActivity(dataItem) }
             } catch (e: Exception) {
                 Timber.e(e)
             }

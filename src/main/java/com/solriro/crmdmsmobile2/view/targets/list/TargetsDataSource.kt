@@ -96,23 +96,23 @@ class TargetsDataSource(
                 val firstName = filter.substring(0, filter.indexOf(" "))
                 searchConditions.add(
                     QueryCondition(
-                        fieldName = "first_name",
+                        field = "first_name",
                         value = "%$firstName%",
-                        openParentheses = "and"
+                        group = "and"
                     )
                 )
 
                 val lastName = filter.substring(filter.indexOf(" ") + 1)
                 searchConditions.add(
                     QueryCondition(
-                        fieldName = "last_name",
+                        field = "last_name",
                         value = "%$lastName%"
                     )
                 )
             } else {
                 searchConditions.add(
                     QueryCondition(
-                        fieldName = "first_name",
+                        field = "first_name",
                         value = "%${filter.trim()}%"
                     )
                 )
@@ -132,8 +132,8 @@ class TargetsDataSource(
                 // are not sent on this path.
                 val response = if (relatedIds != null && page == 0) {
                     apiManager.getEntriesById(
-                        sessionId = memoryPref.session,
-                        moduleName = "Prospects",
+                        session = memoryPref.session,
+                        module = "Prospects",
                         ids = relatedIds
                     )
                 } else if (relatedIds != null)

@@ -76,7 +76,7 @@ class TargetsListActivity : SearchableActivity(), TargetsListContract.View {
         setMenuHint("Search ${getString(R.string.targets)}")
         // Only the query and the my-items flag are forwarded; the date range arguments are
         // ignored.
-        setCallbackSearch { query, isMyItems, from, to, customFrom ->
+        callbackSearch = { query, isMyItems, from, to, customFrom ->
             presenter.submitSearch(query, isMyItems)
         }
         setMenuSearchCallback()
@@ -132,7 +132,7 @@ class TargetsListActivity : SearchableActivity(), TargetsListContract.View {
     override fun setAdapter(adapter: TargetsAdapter) {
         // The adapter gets the activity before it is attached, so rows can reach it as soon as
         // they bind.
-        adapter.setIActivity(this)
+        adapter.iActivity = this
         recyclerView.adapter = adapter
     }
 
