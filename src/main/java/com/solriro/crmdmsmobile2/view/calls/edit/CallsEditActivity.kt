@@ -58,8 +58,8 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         presenter.init(callsItem,moduleParentName,moduleParentId,moduleParentUserName)
-        setEditActivity(true)
-        setSave { send() }
+        isEditActivity = true
+        save = { send() }
 
     }
     override fun onSupportNavigateUp(): Boolean {
@@ -81,7 +81,7 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
         Handler().postDelayed({
             // Spinner listeners deliver their initial selection after layout and call
             // setDataChanged(true), so the flag is cleared only after that has happened.
-            setDataChanged(false)
+            isDataChanged = false
         }, 500)
     }
 
@@ -176,7 +176,7 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
             }
         })
         assignedView.setOnItemClickListener { parent, view, position, id ->
-            setDataChanged(true)
+            isDataChanged = true
             val user = userAdapter.getItem(position)
             presenter.userAssigned(user.id)
         }
@@ -222,7 +222,7 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
 
         spinnerDate.text = dateTimeAmericanFormat(selectedDateTime.time)
         spinnerDate.setOnClickListener {
-            setDataChanged(true)
+            isDataChanged = true
             val year = selectedDateTime.get(Calendar.YEAR)
             val month = selectedDateTime.get(Calendar.MONTH)
             val day = selectedDateTime.get(Calendar.DAY_OF_MONTH)
@@ -241,7 +241,7 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
     private fun fillTime() {
         spinnerTime.text = timeOfDay(selectedDateTime.time)
         spinnerTime.setOnClickListener {
-            setDataChanged(true)
+            isDataChanged = true
             val hour = selectedDateTime.get(Calendar.HOUR_OF_DAY)
             val minute = selectedDateTime.get(Calendar.MINUTE)
             // false selects the 12-hour picker layout.
@@ -272,7 +272,7 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
         fillRelatedNameField(moduleAdapter, item)
         spinner_related_to.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                setDataChanged(true)
+                isDataChanged = true
                 // The related name is cleared and the lookup module switched only when the type
                 // really changes.
                 if (id != selection) {
@@ -325,7 +325,7 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
             override fun afterTextChanged(p0: Editable?) {}
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                setDataChanged(true)
+                isDataChanged = true
                 presenter.userRelation(null)
             }
         })

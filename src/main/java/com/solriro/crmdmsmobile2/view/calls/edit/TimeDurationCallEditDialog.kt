@@ -34,7 +34,7 @@ class TimeDurationCallEditDialog : BottomSheetDialogFragment() {
     }
 
     interface OnInputListener {
-        fun setDurationText(hours: String, min: String, sec: String)
+        fun setDurationText(hours: String?, min: String?, sec: String?)
     }
 
     override fun setupDialog(dialog: Dialog, style: Int) {

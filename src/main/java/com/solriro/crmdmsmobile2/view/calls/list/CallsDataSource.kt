@@ -102,7 +102,7 @@ class CallsDataSource(private val relatedIds: List<String>?, private val listene
         // Outside the planned tab, Planned calls are excluded on the server. The planned tab gets
         // everything and filters in parseResponse.
         if (!planned) {
-            queries.add(QueryCondition("status", "Planned", operator = "ne"))
+            queries.add(QueryCondition("status", "Planned", op = "ne"))
         }
 
         bgScope.launch {

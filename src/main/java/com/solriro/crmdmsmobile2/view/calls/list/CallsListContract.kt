@@ -32,7 +32,7 @@ interface CallsListContract {
     }
 
     interface FragmentPlannedPresenter {
-        fun init(relatedIds: List<String>)
+        fun init(relatedIds: List<String>?)
         fun submitSearch(query: String, isMyItems: Boolean)
     }
 

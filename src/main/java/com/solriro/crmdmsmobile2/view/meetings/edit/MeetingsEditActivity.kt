@@ -62,7 +62,7 @@ class MeetingsEditActivity : MainActivity(), MeetingsEditContract.View {
         val moduleName = intent.getStringExtra("related_parent_name_param")
         moduleName?.let {  auto_tv_related_name.setText(it) }
 
-        setSave {
+        save = {
             send()
         }
     }
@@ -115,8 +115,8 @@ class MeetingsEditActivity : MainActivity(), MeetingsEditContract.View {
 
         descriptionView.setText(item.description)
 
-        subjectView.checkChangeData()
-        descriptionView.checkChangeData()
+        checkChangeData(subjectView)
+        checkChangeData(descriptionView)
 
         selectedDateTime.apply {
             // A new meeting with no start defaults to today at 12:00 local time.

@@ -76,7 +76,7 @@ class MeetingsListFragment : SearchableFragment() {
         super.onCreateOptionsMenu(menu, inflater)
         setMenuHint("Search ${getString(R.string.meetings)}")
         // Only the query and the "my items" flag are used. The other three flags are ignored.
-        setCallbackSearch { search: String, myItems: Boolean, _: Boolean, _: Boolean, _: Boolean ->
+        callbackSearch = { search: String, myItems: Boolean, _: Boolean, _: Boolean, _: Boolean ->
             submitSearch(search, myItems)
         }
 
@@ -122,9 +122,9 @@ class MeetingsListFragment : SearchableFragment() {
         // The empty callback shows the "you currently" placeholder. Searches show the no-results
         // image instead.
         val dataSource = MeetingsDataSource(isHistory, parentRelated, { show -> showEmptyImage(show) })
-        dataSource.setMyItems(isMyItems)
+        dataSource.isMyItems = isMyItems
 
-        dataSource.setProgressCallback { showProgress, empty ->
+        dataSource.progressCallback = { showProgress, empty ->
             requireView().recyclerView.post({
                 // The list stays INVISIBLE while loading or when empty, so the placeholder image
                 // is not drawn over rows.
@@ -147,11 +147,11 @@ class MeetingsListFragment : SearchableFragment() {
         val parentRelated = this.arguments?.getSerializable("related_param") as? List<String>
         val isHistory = arguments?.getBoolean("history") ?: false
         val dataSource = MeetingsDataSource(isHistory, parentRelated, { show -> showNoSearchResultImage(show) })
-        dataSource.setFilter(query)
-        dataSource.setMyItems(myItems)
+        dataSource.filter = query
+        dataSource.isMyItems = myItems
 
         // For searches only the list visibility changes. showProgressFragment is not called.
-        dataSource.setProgressCallback { showProgress, empty ->
+        dataSource.progressCallback = { showProgress, empty ->
             requireView().recyclerView.post({
                 requireView().recyclerView.visibility = if (!showProgress && !empty) View.VISIBLE else View.INVISIBLE
             })

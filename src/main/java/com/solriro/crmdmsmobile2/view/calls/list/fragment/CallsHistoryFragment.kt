@@ -62,7 +62,7 @@ class CallsHistoryFragment : SearchableFragment(), CallsListContract.FragmentHis
         setMenuHint("Search ${getString(R.string.calls)}")
         // Only the query text and the my-items flag reach the presenter; the other callback values
         // are ignored.
-        setCallbackSearch { q, isMyItems, _, _, _ ->
+        callbackSearch = { q, isMyItems, _, _, _ ->
             presenter.submitSearch(q, isMyItems)
         }
         setMenuSearchCallback()

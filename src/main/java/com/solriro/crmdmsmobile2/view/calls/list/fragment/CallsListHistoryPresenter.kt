@@ -51,7 +51,7 @@ class CallsListHistoryPresenter @Inject constructor() :
         dataSource.apply {
             // False on first init. It only changes after submitSearch, which stores the last
             // chosen flag.
-            myItems = isMyItems
+            isMyItems = this@CallsListHistoryPresenter.isMyItems
             planned = false
             progressCallback = {
                 uiScope.launch { view.showProgressFragment(it) }
@@ -77,7 +77,7 @@ class CallsListHistoryPresenter @Inject constructor() :
         })
         dataSource.planned = false
         dataSource.filter = query
-        dataSource.myItems = isMyItems
+        dataSource.isMyItems = isMyItems
 
         val pagedList = PagedList.Builder(dataSource, 50)
             .setFetchExecutor(Executors.newSingleThreadExecutor())

@@ -51,9 +51,9 @@ class CallsListPlannedPresenter @Inject constructor() : CallsListContract.Fragme
         val dataSource = CallsDataSource(relatedIds) {view.showEmptyImage(it)}
         // Until submitSearch runs this is false; afterwards a fresh init reuses the last "my
         // items" choice but drops the query.
-        dataSource.setMyItems(isMyItems)
-        dataSource.setPlanned(true)
-        dataSource.setProgressCallback {
+        dataSource.isMyItems = isMyItems
+        dataSource.planned = true
+        dataSource.progressCallback = {
             // Loading runs on the fetch executor, so progress updates are moved to uiScope before
             // they touch the view.
             uiScope.launch {
@@ -74,9 +74,9 @@ class CallsListPlannedPresenter @Inject constructor() : CallsListContract.Fragme
         this.isMyItems = isMyItems
         // Empty search results show the no-results image rather than the empty-module image.
         val dataSource = CallsDataSource(relatedIds) { view.showNoSearchResultImage(it) }
-        dataSource.setPlanned(true)
-        dataSource.setFilter(query)
-        dataSource.setMyItems(isMyItems)
+        dataSource.planned = true
+        dataSource.filter = query
+        dataSource.isMyItems = isMyItems
 
         val pagedList = PagedList.Builder(dataSource, 50)
             .setFetchExecutor(Executors.newSingleThreadExecutor())

@@ -58,7 +58,7 @@ class CallsPlannedFragment : SearchableFragment(), CallsListContract.FragmentPla
         setMenuHint("Search ${getString(R.string.calls)}")
         // Only the query and the match flag are used. Match decides whether the search is limited
         // to the user's own items.
-        setCallbackSearch { total, match, notMatch, begins, ends ->
+        callbackSearch = { total, match, notMatch, begins, ends ->
             presenter.submitSearch(total, isMyItems = match)
         }
         setMenuSearchCallback()
