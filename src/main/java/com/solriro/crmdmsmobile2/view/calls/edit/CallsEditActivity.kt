@@ -260,7 +260,7 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
             // unknown name. The ordinal is used as the spinner position, so the enum order must
             // match the spinner entries.
             MeetingsEditPresenter.MeetengsEditRelatedToType.valueOf(
-                    item.parentType!!.replace(" ", "_").toUpperCase()).ordinal
+                    item.parentType!!.replace("Prospects", "Targets").replace(" ", "_").toUpperCase()).ordinal
         } else { null }
         spinner_related_to.setSelection(
                 if (position != null) { position } else { 0 })

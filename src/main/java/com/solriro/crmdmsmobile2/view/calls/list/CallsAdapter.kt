@@ -71,7 +71,7 @@ class CallsAdapter(private val listener: (CallsItem) -> Unit) :
             // Holders are recycled, so the visibility is reset on every bind.
             holder.itemFull.visibility = View.VISIBLE
 
-            // Position 0 always shows a date header. Later rows show one only when their Date.day
+            // Position 0 always shows a date header. Later rows show one only when their date
             // differs from the previous item's. The else branch applies only to negative
             // positions.
             when (position) {
@@ -89,7 +89,7 @@ class CallsAdapter(private val listener: (CallsItem) -> Unit) :
                     // The previous item must be loaded. If getItem returns null here, the !!
                     // throws.
                     val itemVal = formatToLocalDateCalls(getItem(position - 1)?.dateStart!!)
-                    if (date.day == itemVal.day) {
+                    if (dateHeader == dateTimeAmericanFormatList(itemVal)) {
                         holder.itemDate.visibility = View.GONE
                     } else {
                         holder.itemDate.visibility = View.VISIBLE

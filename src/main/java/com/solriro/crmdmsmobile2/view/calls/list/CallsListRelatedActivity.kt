@@ -27,8 +27,8 @@ class CallsListRelatedActivity : MainActivity() {
         val fragment = CallsPlannedFragment()
         fragment.arguments = bundleOf(
             "related_param" to intent.getSerializableExtra("related_param"),
-            "related_parent_param" to fragment.moduleParentName,
-            "related_parent_id_param" to fragment.moduleParentId
+            "related_parent_param" to moduleParentName,
+            "related_parent_id_param" to moduleParentId
         )
 
         supportFragmentManager

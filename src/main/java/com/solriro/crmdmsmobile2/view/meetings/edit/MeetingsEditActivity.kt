@@ -59,9 +59,6 @@ class MeetingsEditActivity : MainActivity(), MeetingsEditContract.View {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         isEditActivity = true
 
-        val moduleName = intent.getStringExtra("related_parent_name_param")
-        moduleName?.let {  auto_tv_related_name.setText(it) }
-
         save = {
             send()
         }
@@ -263,7 +260,7 @@ class MeetingsEditActivity : MainActivity(), MeetingsEditContract.View {
         // The parent type is turned into an enum name, for example "Sales Order" becomes
         // "SALES_ORDER". Its ordinal is used as the spinner position, so the enum order must match
         // the spinner entries. A name with no matching constant makes valueOf throw.
-        val relatedToType = item.parentType?.replace(" ", "_")?.toUpperCase()?.let { MeetingsEditPresenter.MeetengsEditRelatedToType.valueOf(it).ordinal }
+        val relatedToType = item.parentType?.replace("Prospects", "Targets")?.replace(" ", "_")?.toUpperCase()?.let { MeetingsEditPresenter.MeetengsEditRelatedToType.valueOf(it).ordinal }
         // A null parent type selects the first entry.
         spinner_related_to.setSelection(relatedToType ?: 0)
 

@@ -88,7 +88,7 @@ class MeetingsEditPresenter  @Inject constructor(): BasePresenter() , MeetingsEd
         item.map["id"]?.let { map["id"] = it }
 
         //check assigned user id
-        if (map["assigned_user_id"] == null) map["assigned_user_id"] = user.result.nameValueList.map["user_id"]!!
+        if (map["assigned_user_id"] == null) map["assigned_user_id"] = item.map["assigned_user_id"] ?: user.result.nameValueList.map["user_id"]!!
         // An explicitly chosen user overrides both the form value and the default.
         assignedId?.let { map["assigned_user_id"] = it }
 

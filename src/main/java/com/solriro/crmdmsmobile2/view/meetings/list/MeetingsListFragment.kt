@@ -170,7 +170,7 @@ class MeetingsListFragment : SearchableFragment() {
         // executor.
         requireActivity().runOnUiThread({
             if (show) {
-                requireView().image.setImageResource(R.drawable.img_opportunities)
+                requireView().image.setImageResource(R.drawable.img_meetings)
                 requireView().tv_no_result.text = getString(R.string.you_currently)
                 requireView().fl_image.visibility = View.VISIBLE
             } else {
