@@ -134,10 +134,10 @@ class ActiveCallActivity : BaseDaggerDaggerActivity() {
         intent.getStringExtra("phone_to")
             ?.let { callNumber ->
                 callDirection.text = getString(R.string.outgoing_call)
-                presenter.setPhoneTo(callNumber)
-                // Plain let, not ?.let: a missing "phone_from" passes null to setPhoneFrom.
+                presenter.phoneTo = callNumber
+                // Plain let, not ?.let: a missing "phone_from" sets phoneFrom to null.
                 intent.getStringExtra("phone_from").let {
-                    presenter.setPhoneFrom(it)
+                    presenter.phoneFrom = it
                 }
                 presenter.makeACall()
             } ?: run {

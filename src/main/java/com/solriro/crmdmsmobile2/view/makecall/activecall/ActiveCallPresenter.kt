@@ -163,6 +163,7 @@ class ActiveCallPresenter @Inject constructor(private val view: ActiveCallActivi
         }
 
         override fun onDisconnected(call: Call, exception: CallException?) {
+            setAudioFocus(false)
             view.finishAndRemoveTask()
             view.showToast("Disconnected")
         }

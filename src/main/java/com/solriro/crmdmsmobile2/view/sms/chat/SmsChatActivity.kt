@@ -43,8 +43,8 @@ class SmsChatActivity : MainActivity(), SmsChatContract.View {
         name = intent.getStringExtra("name")
 
         // These parent values are passed to presenter.init in onResume.
-        setModuleParentName(intent?.getStringExtra("related_parent_param"))
-        setModuleParentId(intent?.getStringExtra("related_parent_id_param"))
+        moduleParentName = intent?.getStringExtra("related_parent_param")
+        moduleParentId = intent?.getStringExtra("related_parent_id_param")
 
         //from notification
         if (intent.getBundleExtra("key_notification_data_activity") != null) {

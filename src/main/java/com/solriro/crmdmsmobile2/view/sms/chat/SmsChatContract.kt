@@ -18,13 +18,13 @@ interface SmsChatContract {
     }
 
     interface Presenter : IBasePresenter {
-        fun init(phone: String, moduleParentName: String, moduleParentId: String)
+        fun init(phone: String, moduleParentName: String?, moduleParentId: String?)
         fun checkSmsAvailability()
         fun getPhoneName(phone: String)
         /**
          * isInit defaults to false, so ordinary sends need not pass it.
          */
-        fun send(phone: String, sms: String, isInit: Boolean = false)
+        fun send(phone: String?, sms: String, isInit: Boolean = false)
         fun clear()
         fun insertItem(item: SmsChatItem)
     }

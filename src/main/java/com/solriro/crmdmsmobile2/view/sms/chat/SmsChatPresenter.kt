@@ -52,7 +52,7 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
         activityView.setAdapter(adapter)
 
         val dataSource = SmsChatDataSource(phone)
-        dataSource.setMyItems(isMyItems)
+        dataSource.isMyItems = isMyItems
         dataSource.progressCallback = { show -> activityView.showProgress(show) }
         // Any insertion, including each loaded page, scrolls the list to the end.
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -127,7 +127,7 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
     private fun dataFetched() {
         activityView.clearSmsText()
         val dataSource = SmsChatDataSource(phoneFrom)
-        dataSource.setMyItems(isMyItems)
+        dataSource.isMyItems = isMyItems
         dataSource.progressCallback = { show -> activityView.showProgress(show) }
         pagedList = PagedList.Builder(dataSource, 50)
             .setFetchExecutor(Executors.newSingleThreadExecutor())
@@ -139,7 +139,7 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
 
     private fun createNewSmsParams(phoneTo: String, description: String): NameValuesList {
         val userId = loginResponse.result.nameValueList.map["user_id"]
-        val valuesList = HashMap<String, Any?>()
+        val valuesList = HashMap<String, String>()
         // created_by and modified_user_id are sent only when the login response carries a user_id.
         if (userId != null) {
             valuesList["assigned_user_id"] = userId
@@ -166,7 +166,7 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
      */
     override fun insertItem(item: SmsChatItem) {
         val dataSource = SmsChatDataSource(phoneFrom)
-        dataSource.setMyItems(isMyItems)
+        dataSource.isMyItems = isMyItems
         dataSource.progressCallback = { show -> activityView.showProgress(show) }
         pagedList = PagedList.Builder(dataSource, 50)
             .setFetchExecutor(Executors.newSingleThreadExecutor())

@@ -130,7 +130,7 @@ class SmsActivity : SearchableActivity(), SmsContract.View {
         setMenuHint("Search ${getString(R.string.sms)}")
         // Only the query text and the second flag reach the presenter. The other three callback
         // values are ignored.
-        setCallbackSearch { s, b, _, _, _ -> presenter.submitSearch(s, b) }
+        callbackSearch = { s, b, _, _, _ -> presenter.submitSearch(s, b) }
         setMenuSearchCallback()
         return true
     }
@@ -191,7 +191,7 @@ class SmsActivity : SearchableActivity(), SmsContract.View {
         })
     }
 
-    override fun startChatActivity(item: String, name: String?) {
+    override fun startChatActivity(item: String?, name: String?) {
         startActivity(Intent(this, SmsChatActivity::class.java).apply {
             putExtra("phone", item)
             // "phone" is always set. "name" is added only when non-null.

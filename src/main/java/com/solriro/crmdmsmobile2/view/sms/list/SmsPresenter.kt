@@ -50,8 +50,8 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
         }
 
         smsDataSource.isMyItems = isMyItems
-        smsDataSource.setQuery("")
-        smsDataSource.setProgressCallback { show ->
+        smsDataSource.query = ""
+        smsDataSource.progressCallback = { show ->
             activityView.showProgress(show)
         }
 
@@ -75,8 +75,8 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
             activityView.showEmptyImage(show)
         }
         smsDataSource.isMyItems = isMyItems
-        smsDataSource.setQuery(query)
-        smsDataSource.setProgressCallback { show ->
+        smsDataSource.query = query
+        smsDataSource.progressCallback = { show ->
             activityView.showProgress(show)
         }
         pagedList = PagedList.Builder(smsDataSource, 50)
