@@ -147,8 +147,8 @@ class CRMNotifications(internal var context: Context) {
 
 
     /**
-     * Only "Emails" and "sms_sms" fill the bundle; any other type gives an empty one. Missing keys
-     * are stored as "".
+     * Only "Emails", "sms_sms" and "Leads" fill the bundle; any other type gives an empty one.
+     * Missing keys are stored as "".
      */
     private fun createBundle(map: Map<String, String>) = Bundle().apply {
         when(map["type"]){
@@ -161,6 +161,10 @@ class CRMNotifications(internal var context: Context) {
             }
             "sms_sms" -> {
                 putString("phone", map["phone"] ?: "")
+                putString("type", map["type"] ?: "")
+            }
+            "Leads" -> {
+                putString("id", map["id"] ?: "")
                 putString("type", map["type"] ?: "")
             }
         }

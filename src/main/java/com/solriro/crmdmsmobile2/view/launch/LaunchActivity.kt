@@ -143,7 +143,7 @@ class LaunchActivity : BaseDaggerDaggerActivity() {
         if (bundle != null) {
             val intent = Bundle()
             val type = bundle.getString("type")
-            // "Leads" passes an empty bundle, and unknown or missing types open the calendar.
+            // Unknown or missing types open the calendar.
             val activityClass = when (type) {
                 "sms_sms" -> {
                     intent.putString(
@@ -181,6 +181,7 @@ class LaunchActivity : BaseDaggerDaggerActivity() {
             // extra.
             val activity = Intent(this@LaunchActivity, activityClass);
             activity.putExtra("key_notification_data_activity", intent)
+            activity.putExtra("param_id", bundle.getString("id"))
             startActivity(activity);
         } else {
             startActivity<CalendarActivity>("DEEP_LINK" to deepLink)

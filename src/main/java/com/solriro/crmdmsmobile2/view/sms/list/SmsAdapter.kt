@@ -17,9 +17,11 @@ import com.solriro.crmdmsmobile2.util.utcToLocalDate
 import java.util.Date
 
 /**
- * Paged list with one row per phone. A tap passes that row's phone and name to listener.
+ * Paged list with one row per phone. A tap passes that row's phone and name to listener; a long
+ * press passes the phone to detailsListener.
  */
 class SmsAdapter(
+        private val detailsListener: (String) -> Unit,
         private val listener: (String?, String?) -> Unit
 ) : PagedListAdapter<ResultSms, SmsAdapter.MyViewHolder>(diffCallback) {
 
@@ -58,6 +60,7 @@ class SmsAdapter(
 
             }
             holder.container.setOnClickListener { listener(item.phone, item.name) }
+            holder.container.setOnLongClickListener { detailsListener(item.phone); true }
         }
 
 

@@ -1,8 +1,10 @@
 package com.solriro.crmdmsmobile2.view.sms.list
 
 import androidx.paging.PagedList
+import com.solriro.crmdmsmobile2.converters.parseSmsItem
 import com.solriro.crmdmsmobile2.manadgers.api.ApiManager
 import com.solriro.crmdmsmobile2.memory.MemoryPref
+import com.solriro.crmdmsmobile2.models.request.QueryCondition
 import com.solriro.crmdmsmobile2.models.response.ResultSms
 import com.solriro.crmdmsmobile2.models.response.get
 import com.solriro.crmdmsmobile2.util.MainThreadExecutor
@@ -13,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presenter {
 
@@ -30,7 +33,7 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
     private var isMyItems: Boolean = false
     override fun init(relatedIds: List<String>?) {
         this.relatedIds = relatedIds
-        adapter = SmsAdapter { smsItem, relatedList ->
+        adapter = SmsAdapter(::showLatestSms) { smsItem, relatedList ->
             val module = memoryPref.modules.get("SMS")
             if (module != null) {
                 // Only a view permission of exactly 90 opens the chat; any other value shows the
@@ -84,6 +87,23 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
             .setNotifyExecutor(MainThreadExecutor()).build()
 
         adapter.submitList(pagedList)
+    }
+
+    /**
+     * Opens the details of the newest SMS record exchanged with phone.
+     */
+    private fun showLatestSms(phone: String) {
+        bgScope.launch {
+            try {
+                val conditions = listOf(QueryCondition("phone_to", phone), QueryCondition("phone_from", phone, "or"))
+                val entry = apiManager.getEntriesListSyncSMS(memoryPref.session, "sms_sms", "date_entered DESC", 0, conditions)
+                        .result.entryList.firstOrNull() ?: return@launch
+                val item = parseSmsItem(entry.map())
+                withContext(Dispatchers.Main) { activityView.startDetailsActivity(item) }
+            } catch (e: Exception) {
+                Timber.e(e)
+            }
+        }
     }
 
     override fun checkSmsAvailability() {
