@@ -28,6 +28,7 @@ import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
 import com.bumptech.glide.Glide
 import com.github.florent37.runtimepermission.kotlin.askPermission
 import kotlinx.android.synthetic.main.activity_emails_details.*
+import kotlinx.android.synthetic.main.activity_main_new.toolbar
 import kotlinx.android.synthetic.main.item_emails_attachment.view.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.sdk27.coroutines.onLongClick
@@ -90,8 +91,8 @@ class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
         return true
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
-        val id = item!!.itemId
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        val id = item.itemId
         if (id == R.id.menu_delete) {
             showDeleteDialog(this) { presenter.delete() }
         }
@@ -129,7 +130,7 @@ class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
         super.setTitle("")
     }
 
-    override fun setEmailData(emailItem: Email, itemsAttacment: MutableList<Attachment>) {
+    override fun setEmailData(emailItem: Email, itemsAttacment: List<Attachment>) {
         emailItem.description?.let {
             wv_message.loadData(it, "text/html", "UTF-8")
         }

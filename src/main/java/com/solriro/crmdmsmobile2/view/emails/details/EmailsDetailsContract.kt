@@ -33,7 +33,7 @@ interface EmailsDetailsContract {
         fun openEmailsForwardActivity(
             item: EmailsItem,
             emailItem: Email,
-            itemsAttachment: MutableList<Attachment>,
+            itemsAttachment: List<Attachment>,
             type: String
         )
 

@@ -51,7 +51,7 @@ class EmailsEditActivity : MainActivity(), EmailsEditContract.View {
     /**
      * No item is handled here, so every selection falls through to the base handler.
      */
-    override fun onOptionsItemSelected(item: MenuItem?) = when (item!!.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
         else -> super.onOptionsItemSelected(item)
     }
 

@@ -18,7 +18,7 @@ interface EmailBoxesContract {
 
     interface Presenter : IBasePresenter {
         fun initMail(emailsStartItem: Children)
-        fun getModules(): MutableList<ModulesResponse.Module>
+        fun getModules(): List<ModulesResponse.Module>
     }
 
 }

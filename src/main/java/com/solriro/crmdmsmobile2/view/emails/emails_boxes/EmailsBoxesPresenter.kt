@@ -25,7 +25,7 @@ class EmailsBoxesPresenter @Inject constructor(
 
     override fun initMail(emailsStartItem: Children) {
         // Requires a stored login response; the `!!` throws if none has been saved.
-        val mailBoxe: MutableList<MailBoxe> = memoryPref.loginResponse!!.result.mailBoxes
+        val mailBoxe: List<MailBoxe> = memoryPref.loginResponse!!.result.mailBoxes
         val boxes: MutableList<Children> = mutableListOf()
 
         // Exact, case-sensitive match. Any other text, including a null text that becomes "null",
@@ -46,7 +46,7 @@ class EmailsBoxesPresenter @Inject constructor(
                     // rows leave them unset.
                     this.count = emailsStartItem.count
                     this.unseen = emailsStartItem.unseen
-                    this.myEmail = true
+                    this.isMyEmail = true
                 }
             )
 
@@ -56,7 +56,7 @@ class EmailsBoxesPresenter @Inject constructor(
                     this.id = child.id
                     this.mbox = child.mbox
                     this.ieId = child.ieId
-                    this.myEmail = true
+                    this.isMyEmail = true
                 })
             }
         } else {
@@ -91,12 +91,12 @@ class EmailsBoxesPresenter @Inject constructor(
         val emailAdapter =
             EmailInboxAdapter(boxes)
         activityView.setInboxAdapter(emailAdapter)
-        emailAdapter.setOnItemClick {
-            activityView.startListActivity(it)
+        emailAdapter.onItemClick = {
+            activityView.startListActivity(this)
         }
     }
 
-    override fun getModules(): MutableList<ModulesResponse.Module>? {
+    override fun getModules(): List<ModulesResponse.Module> {
         return memoryPref.modules
     }
 

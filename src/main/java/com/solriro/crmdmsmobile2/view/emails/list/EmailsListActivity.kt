@@ -137,7 +137,7 @@ class EmailsListActivity : SearchableActivity(), EmailsListContract.View {
         setMenuHint("Search " + getString(R.string.emails))
         // Only the query text reaches the presenter; the date, task, name and contact flags are
         // not used for emails.
-        setCallbackSearch { query, byDateCreated, byActiveTask, byName, byContact ->
+        callbackSearch = { query, byDateCreated, byActiveTask, byName, byContact ->
             presenter.submitSearch(query)
         }
         setMenuSearchCallback()

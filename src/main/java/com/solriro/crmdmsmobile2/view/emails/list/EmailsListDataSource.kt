@@ -111,7 +111,7 @@ class EmailsListDataSource(
                 // filters on "fromaddr", the sugar list below on "from".
                 conditions.add(QueryConditionEmailList("fromaddr", "%${filter}%"))
             }
-            if (emailsStartItem.isMyEmail()) {
+            if (emailsStartItem.isMyEmail) {
                 /*the own Inbox is requested under the name "My Email"*/
                 if (emailsStartItem.text == "Inbox") {
                     // This changes the shared start item itself, so later pages already send "My

@@ -36,8 +36,8 @@ class EmailsListPresenter @Inject constructor() : BasePresenter(), EmailsListCon
         this.relatedIds = relatedIds
 
         val dataSource = EmailsListDataSource(emailsStartItem, emailsSugarStartItem, relatedIds, isFromRelated)
-        dataSource.setEmptyListCallback { activityView.showEmptyImage(it) }
-        dataSource.setProgressCallback { activityView.showProgress(it) }
+        dataSource.emptyListCallback = { activityView.showEmptyImage(it) }
+        dataSource.progressCallback = { activityView.showProgress(it) }
 
         // Pages of 20 load on a background thread, and results are delivered on the main thread so
         // the adapter is only touched from the UI thread.
@@ -57,7 +57,7 @@ class EmailsListPresenter @Inject constructor() : BasePresenter(), EmailsListCon
 
     override fun submitSearch(query: String) {
         val dataSource = EmailsListDataSource(emailsStartItem, emailsSugarStartItem, relatedIds)
-        dataSource.setFilter(query)
+        dataSource.filter = query
 
         val pagedList = PagedList.Builder(dataSource, 20)
             .setFetchExecutor(Executors.newSingleThreadExecutor())

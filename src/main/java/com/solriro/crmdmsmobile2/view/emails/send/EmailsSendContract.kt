@@ -18,7 +18,7 @@ interface EmailsSendContract {
         /**
          * isForward tells the view whether the text is being filled for a forward.
          */
-        fun fillItems(value: String, isForward: Boolean)
+        fun fillItems(value: String?, isForward: Boolean)
     }
 
     interface Presenter : IBasePresenter {
@@ -27,14 +27,14 @@ interface EmailsSendContract {
          * prefilled.
          */
         fun init(itemEmails: EmailsItem?, itemAttachment: Email?, attachment: ArrayList<Attachment>?, moduleParentId: String?, moduleParentName: String?)
-        fun saveDraft(sendTo: String?, sendSubject: String?, sendDescription: String?, sendCC: String?, sendBcc: String?, itemsAttachment: List<AttachmentSendEmail>)
+        fun saveDraft(sendTo: String, sendSubject: String, sendDescription: String, sendCC: String, sendBcc: String, itemsAttachment: List<AttachmentSendEmail>)
         fun fromAccount(ieId: String)
 
         /**
          * Unlike sendNewEmail, this also receives the EmailsItem being answered.
          */
-        fun sendEmail(sendTo: String?, sendSubject: String?, sendDescription: String?, sendCC: String?, sendBcc: String?, itemsAttachment: List<AttachmentSendEmail>,  composeType: String?, emailsItem: EmailsItem?)
-        fun sendNewEmail(sendTo: String?, sendSubject: String?, sendDescription: String?, sendCC: String?, sendBcc: String?, itemsAttachment: List<AttachmentSendEmail>, composeType: String?)
+        fun sendEmail(sendTo: String, sendSubject: String, sendDescription: String, sendCC: String, sendBcc: String, itemsAttachment: MutableList<AttachmentSendEmail>,  composeType: String, emailsItem: EmailsItem)
+        fun sendNewEmail(sendTo: String, sendSubject: String, sendDescription: String, sendCC: String, sendBcc: String, itemsAttachment: List<AttachmentSendEmail>, composeType: String)
         fun clean()
     }
 }

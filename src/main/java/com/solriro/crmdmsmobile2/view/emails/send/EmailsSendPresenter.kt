@@ -36,8 +36,8 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
     var attachment: ArrayList<Attachment>? = null
     var moduleParentId: String? = null
     var moduleParentName: String? = null
-    private var fromAccount: String? = null
-    private var attachments: String = ""
+    internal var fromAccount: String? = null
+    internal var attachments: String = ""
 
     override fun init(itemEmails: EmailsItem?, itemAttachment: Email?, attachment: ArrayList<Attachment>?, moduleParentId: String?, moduleParentName: String?) {
         this.itemEmails = itemEmails
@@ -147,7 +147,7 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
     /**
      * Links the sent email to the parent record, which needs an email id in the response.
      */
-    private fun dataFetched(response: SetSendEmailResponse?) {
+    internal fun dataFetched(response: SetSendEmailResponse?) {
         setRelated(
                 session = session,
                 module_parent_name = moduleParentName!!,
@@ -205,7 +205,7 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
     /**
      * The response content is not read, so any completed save closes the screen.
      */
-    private fun dataDraft(response: SaveDraftEmailResponse?) {
+    internal fun dataDraft(response: SaveDraftEmailResponse?) {
         activityView.showProgress(false)
         activityView.finish()
     }

@@ -61,7 +61,7 @@ class EmailsStartActivity: MainActivity(), EmailsStartContract.View {
 
         // An edit permission of -99 hides the compose button; without an Emails module entry the
         // button stays visible.
-        presenter.modules["Emails"]?.let { m ->
+        presenter.getModules()["Emails"]?.let { m ->
             if(m.permissions["edit"] == -99) fabStart.hide()
         }
 
