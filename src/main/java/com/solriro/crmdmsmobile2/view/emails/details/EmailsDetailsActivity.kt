@@ -35,10 +35,10 @@ import org.jetbrains.anko.sdk27.coroutines.onLongClick
 import timber.log.Timber
 import javax.inject.Inject
 
-// Set when the screen was opened from a notification
-private var isPush = false
-
 class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
+
+    // Set when the screen was opened from a notification
+    private var isPush = false
 
     @Inject
     lateinit var presenter: EmailsDetailsContract.Presenter
@@ -66,6 +66,7 @@ class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
     override fun onBackPressed() {
         if (isPush) {
             startActivity(Intent(this, EmailsStartActivity::class.java))
+            finish()
         } else {
             super.onBackPressed()
         }

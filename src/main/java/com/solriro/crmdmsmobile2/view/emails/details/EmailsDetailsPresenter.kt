@@ -49,7 +49,7 @@ class EmailsDetailsPresenter @Inject constructor() : BasePresenter(), EmailsDeta
             mbox = bundle.getString("mbox") ?: ""
             // Only the exact string "1" marks a Sugar email. A missing key or any other value
             // gives false.
-            isSugarEmail = bundle.getString("isSugar") == "1"
+            isSugarEmail = bundle.getString("isShugar") == "1"
 
             // The blank type is never "out", so a non-Sugar email opened from a notification is
             // always fetched with getEmailEntry.
@@ -139,7 +139,7 @@ class EmailsDetailsPresenter @Inject constructor() : BasePresenter(), EmailsDeta
             if (entry.description != null) description = entry.description.fromHtml()
         }
 
-        val emailsItem = EmailsItem().apply {
+        val emailsItem = (if (isPush) item else EmailsItem()).apply {
             subject = entry.name
             from = entry.fromAddr
             toAddrs = entry.toaddrs
@@ -174,7 +174,7 @@ class EmailsDetailsPresenter @Inject constructor() : BasePresenter(), EmailsDeta
             bccAddrs = response.result.meta.email.bccAddrs
             toaddrs = response.result.meta.email.toaddrs
         }
-        val emailsItem = EmailsItem().apply {
+        val emailsItem = (if (isPush) item else EmailsItem()).apply {
             subject = entry.name
             from = entry.fromAddr
             toAddrs = entry.toaddrs
