@@ -556,9 +556,9 @@ fun formatAddress(
         street
     }
 
-    val street2Formatted = (street ?: street4).toString()
+    val street2Formatted = street ?: street4 ?: ""
 
-    var streetString = "$city $state $postCode".trim()
+    var streetString = listOfNotNull(city, state, postCode).joinToString(" ").trim()
 
     if (street2Formatted.isNotBlank() && !(city.isNullOrBlank() && state.isNullOrBlank() && postCode.isNullOrBlank())) {
         streetString = "\n$streetString"
@@ -566,7 +566,7 @@ fun formatAddress(
 
     // Country goes on its own line only when something comes before it. With street "S", city "C",
     // state "ST", postcode "P" and country "N", the result is "S \nC ST P \nN".
-    return "$street2Formatted $streetString ${if (!country.isNullOrBlank() && (street2Formatted.isNotBlank() || streetString.isNotBlank())) "\n$country" else country}".trim()
+    return "$street2Formatted $streetString ${if (!country.isNullOrBlank() && (street2Formatted.isNotBlank() || streetString.isNotBlank())) "\n$country" else country.orEmpty()}".trim()
 }
 
 fun String?.getListEmail(): List<String>? {
