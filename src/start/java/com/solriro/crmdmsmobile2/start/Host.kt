@@ -56,15 +56,21 @@ class Host {
         val looper = shadowOf(Looper.getMainLooper())
         var quiet = 0
         var rounds = 0
-        while (quiet < quietRounds && rounds++ < 400) {
+        while (quiet < quietRounds && rounds++ < 800) {
             val busy = !looper.isIdle
             looper.idle()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) start(next)
             val closed = closeFinished()
-            if (busy || next != null || closed) quiet = 0 else { quiet++; Thread.sleep(50) }
+            if (busy || next != null || closed || working()) quiet = 0 else quiet++
+            Thread.sleep(25)
         }
         return this
+    }
+
+    /** The app's background work: coroutine workers and OkHttp calls that are running. */
+    private fun working() = Thread.getAllStackTraces().keys.any {
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp http"))
     }
 
     private fun closeFinished(): Boolean {
