@@ -55,12 +55,12 @@ class MemoryPref @Inject constructor() {
         return getLoginResponse()?.result?.nameValueList?.map?.get("user_id") ?: ""
     }
 
-    fun getModules(): List<ModulesResponse.Module> {
+    fun getModules(): MutableList<ModulesResponse.Module> {
         return try {
             // Missing or unparsable stored data yields an empty list instead of throwing.
-            gson.fromJson(getString(MemoryKeys.MODULES), Array<ModulesResponse.Module>::class.java).toList()
+            gson.fromJson(getString(MemoryKeys.MODULES), Array<ModulesResponse.Module>::class.java).toMutableList()
         } catch (e: Exception) {
-            emptyList()
+            mutableListOf()
         }
     }
 

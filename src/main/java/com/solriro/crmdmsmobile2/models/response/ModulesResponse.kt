@@ -7,7 +7,7 @@ data class ModulesResponse(
 ) {
 
     data class Result(
-        val modules: List<Module>
+        val modules: MutableList<Module>
     )
 
     /**

@@ -15,7 +15,7 @@ data class Result(
     @SerializedName("crmType")
     val crmType: String,
     @SerializedName("mailBoxes")
-    val mailBoxes: List<MailBoxe>,
+    val mailBoxes: MutableList<MailBoxe>,
     @SerializedName("firstName")
     val firstName: String?,
     @SerializedName("lastName")
