@@ -194,12 +194,13 @@ class LaunchActivity : BaseDaggerDaggerActivity() {
             OnSuccessListener { instanceIdResult ->
                 bgScope.launch {
                     val session = memoryPref.session
-                    // Navigation happens only from the registration listener, so a blank session
-                    // or a null access token ends the flow here without opening any screen.
-                    if (session.isBlank()) {
+                    // Without a session or an access token there is nothing to register, so the
+                    // next screen opens at once.
+                    val token = if (session.isBlank()) null else try { apiManager.getTwilioAccessToken(session) } catch (e: Exception) { Timber.e(e); null }
+                    if (token == null) {
+                        withContext(Dispatchers.Main) { navigationTo() }
                         return@launch
                     }
-                    val token = apiManager.getTwilioAccessToken(session) ?: return@launch
                     Voice.register(
                         token,
                         Voice.RegistrationChannel.FCM,

@@ -82,7 +82,7 @@ class LoginPresenter @Inject constructor() : BasePresenter(), LoginContract.Pres
             try {
                 val response: ModulesResponse = apiManager.getModules(session)!!
                 memoryPref.modules = response.result.modules
-                view.next()
+                uiScope.launch { view.next() }
             } catch (e: Exception) {
                 Timber.e(e)
                 uiScope.launch {

@@ -46,6 +46,7 @@ import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
 import com.solriro.crmdmsmobile2.view.emails.start.EmailsStartActivity
 import com.solriro.crmdmsmobile2.view.fab.FabActivity
 import com.solriro.crmdmsmobile2.view.fab.FabItem
+import com.solriro.crmdmsmobile2.view.leads.details.LeadsDetailsActivity
 import com.solriro.crmdmsmobile2.view.leads.edit.LeadsEditActivity
 import com.solriro.crmdmsmobile2.view.leads.list.LeadsListActivity
 import com.solriro.crmdmsmobile2.view.makecall.CallChooserDialog
@@ -648,7 +649,7 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
     }
 
     fun gotoDetailScreen(module: String, item: Serializable?) {
-        val intent = Intent(this, DetailsAndRelatedActivity::class.java)
+        val intent = Intent(this, if (module == "Leads") LeadsDetailsActivity::class.java else DetailsAndRelatedActivity::class.java)
         intent.putExtra("param_item", item)
         intent.putExtra("type", module)
         startActivity(intent)
@@ -677,24 +678,25 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
     }
 
     /**
-     * Both type and id must be non-null for the request to be sent. An empty result gives a null
-     * item, which is still passed on to the detail or edit screen.
+     * Both type and id must be non-null for the request to be sent. A failed request or an empty
+     * result shows unable_to_display and opens the list.
      */
     fun getItemById(type: String?, id: String?, modeEdit: Boolean) {
         showProgress(true)
         if (id != null && type != null) {
             bgScope.launch {
-                val response =
-                    apiManager.getEntriesById(mainMemoryPref.session, type, listOf(id))
                 try {
-                    showProgress(false)
+                    val response =
+                        apiManager.getEntriesById(mainMemoryPref.session, type, listOf(id))
                     val items = parseResponse(response, type)
-                    val item = items.firstOrNull()
+                    val item = items.first()
                     withContext(Dispatchers.Main) {
+                        showProgress(false)
                         if (modeEdit) gotoEditScreen(type, item) else gotoDetailScreen(type, item)
                     }
                 } catch (ex: Exception) {
                     withContext(Dispatchers.Main) {
+                        showProgress(false)
                         showMessage(getString(R.string.unable_to_display))
                         gotoList(type)
                     }
@@ -704,8 +706,8 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
     }
 
     /**
-     * The casts are unchecked. Unknown types yield an empty list, so getItemById then passes a
-     * null item.
+     * The casts are unchecked. Unknown types yield an empty list, so getItemById then shows
+     * unable_to_display.
      */
     fun parseResponse(resp: EntriesListResponse, type: String): List<Serializable> {
         when (type) {

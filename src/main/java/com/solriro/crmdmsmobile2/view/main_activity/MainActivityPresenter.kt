@@ -84,11 +84,11 @@ class MainActivityPresenter @Inject constructor() : BasePresenter(), IMainActivi
             bgScope.launch {
                 val session = memoryPref.session
                 Timber.e("unSubscribeTwillio: 2")
-                // With no stored session there is nothing to unregister, so the listener is never
-                // called from here.
-                if (session.isBlank())
-                    return@launch
-                apiManager.getTwilioAccessToken(session)?.let {
+                // With no session or no access token there is nothing to unregister, so the logout
+                // goes on at once.
+                val token = if (session.isBlank()) null else try { apiManager.getTwilioAccessToken(session) } catch (e: Exception) { Timber.e(e); null }
+                if (token == null) makeLogOurrequest()
+                token?.let {
                     Timber.e("unSubscribeTwillio: 2")
                     Voice.unregister(
                         it,
