@@ -141,7 +141,7 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
             editText.setText(item.map[item.key])
         editText.inputType = item.inputType
         if(item.icon!=null)
-            iv.setImageResource(item.icon)
+            iv.setImageResource(item.icon!!)
 
         findViewById<LinearLayout>(R.id.linearLayout).addView(view)
         checkChangeData(editText)
@@ -225,7 +225,7 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
         // Three characters are enough for "100", the largest default.
         editText.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(3)))
         if(item.icon!=null)
-            iv.setImageResource(item.icon)
+            iv.setImageResource(item.icon!!)
 
         findViewById<LinearLayout>(R.id.linearLayout).addView(view)
         fieldsList[item.key] = editText
@@ -249,7 +249,7 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
         spinner.setSelection(item.type.ordinal)
         editText.text = this.getString(item.hint)
         if(item.icon!=null)
-            iv.setImageResource(item.icon)
+            iv.setImageResource(item.icon!!)
         findViewById<LinearLayout>(R.id.linearLayout).addView(view)
     }
 
@@ -295,7 +295,7 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
             textView.text = item.map[item.date]
         editText.text = this.getString(item.hint)+"*"
         if(item.icon!=null)
-            iv.setImageResource(item.icon)
+            iv.setImageResource(item.icon!!)
         findViewById<LinearLayout>(R.id.linearLayout).addView(view)
 
     }
@@ -308,7 +308,7 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
         val iv= view.findViewById<ImageView>(R.id.imageView)
         text.hint = this.getString(item.hint)
         if(item.icon!=null)
-            iv.setImageResource(item.icon)
+            iv.setImageResource(item.icon!!)
         findViewById<LinearLayout>(R.id.linearLayout).addView(view)
 
         val adapterUser = SelectUserAdapter()
