@@ -67,13 +67,13 @@ class SmsDetailsActivity : MainActivity(), SmsDetailsContract.View {
         var edit = false
         var delete = false
         module?.let { mod ->
-            edit = when (get(mod.permissions, "edit")) {
+            edit = when (mod.permissions.get("edit")) {
                 // Ownership is checked against the item loaded in onCreate.
                 75 -> item.map["assigned_user_id"] == memoryPref.userId//own records only
                 90 -> true//full access
                 else -> false//no access
             }
-            delete = when (get(mod.permissions, "delete")) {
+            delete = when (mod.permissions.get("delete")) {
                 75 -> item.map["assigned_user_id"] == memoryPref.userId//own records only
                 90 -> true//full access
                 else -> false//no access
