@@ -201,7 +201,7 @@ class EmailsListDataSource(
     private fun parseRelatedResponse(response: EntriesListResponse?): List<EmailsItem> {
         val list = mutableListOf<EmailsItem>()
         response?.result?.entryList?.forEachIndexed { i, it ->
-            val item = it.map().parseEmailRelatedItem(relatedIds, i)
+            val item = parseEmailRelatedItem(it.map(), relatedIds, i)
             list.add(item)
         }
         // Items are reversed after parsing, so the last entry of entryList comes first.
