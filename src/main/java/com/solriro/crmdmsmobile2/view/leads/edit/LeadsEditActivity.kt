@@ -2,6 +2,7 @@ package com.solriro.crmdmsmobile2.view.leads.edit
 
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
@@ -86,7 +87,8 @@ class LeadsEditActivity : MainActivity(), LeadsEditContract.View {
         val editText = view.findViewById<EditText>(R.id.editText)
         val isRequired = item.isRequired == true
         view.findViewById<TextInputLayout>(R.id.text).hint = getString(item.hint) + if (isRequired) "*" else ""
-        editText.inputType = item.inputType
+        // Presenter types without a class (email 32, multi-line 131072) are text types.
+        editText.inputType = if ((item.inputType and InputType.TYPE_MASK_CLASS) == 0) item.inputType or InputType.TYPE_CLASS_TEXT else item.inputType
         editText.setText(item.map[item.key])
         item.icon?.let { view.findViewById<ImageView>(R.id.imageView).setImageResource(it) }
         linearLayout.addView(view)
