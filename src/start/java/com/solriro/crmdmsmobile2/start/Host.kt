@@ -49,7 +49,11 @@ class Host {
         }
         @Suppress("UNCHECKED_CAST")
         stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        markRoot()
     }
+
+    /** Only the activity at the bottom of the stack is its task's root. */
+    private fun markRoot() = stack.forEachIndexed { i, c -> shadowOf(c.get()).setIsTaskRoot(i == 0) }
 
     /** Runs the main looper until the app is quiet: no task due, no activity to start or to close. */
     fun settle(quietRounds: Int = 6): Host {
@@ -76,6 +80,7 @@ class Host {
     private fun closeFinished(): Boolean {
         val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
         finished.forEach { destroy(it) }
+        markRoot()
         if (finished.isNotEmpty()) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
         return finished.isNotEmpty()
     }
