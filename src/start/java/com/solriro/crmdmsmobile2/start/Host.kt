@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowToast
 class Host {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** An activity started for a result: who asked, and with which request code. */
+    private val askers = mutableMapOf<ActivityController<out Activity>, Pair<Activity, Int>>()
 
     val top: Activity get() = stack.last().get()
 
@@ -64,7 +66,12 @@ class Host {
             val busy = !looper.isIdle
             looper.idle()
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) start(next)
+            if (next != null) {
+                val asker = stack.lastOrNull()?.get()
+                val forResult = asker?.let { shadowOf(it).nextStartedActivityForResult }
+                start(next)
+                if (asker != null && forResult != null) askers[stack.last()] = asker to forResult.requestCode
+            }
             val closed = closeFinished()
             if (busy || next != null || closed || working()) quiet = 0 else quiet++
             Thread.sleep(25)
@@ -87,6 +94,10 @@ class Host {
 
     private fun destroy(controller: ActivityController<out Activity>) {
         stack.remove(controller)
+        askers.remove(controller)?.let { (asker, code) ->
+            val child = shadowOf(controller.get())
+            if (!asker.isDestroyed) shadowOf(asker).callOnActivityResult(code, child.resultCode, child.resultIntent)
+        }
         if (!controller.get().isDestroyed) controller.pause().stop().destroy()
     }
 
