@@ -7,6 +7,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.solriro.crmdmsmobile2.R
 import com.solriro.crmdmsmobile2.start.Host
@@ -14,6 +15,9 @@ import com.solriro.crmdmsmobile2.view.calendar.calendar_activity.CalendarActivit
 import com.solriro.crmdmsmobile2.view.makecall.activecall.ActiveCallActivity
 import com.solriro.crmdmsmobile2.view.sms.SmsVoiceTest
 import com.solriro.crmdmsmobile2.view.sms.chat.SmsChatActivity
+import com.solriro.crmdmsmobile2.view.sms.list.SmsActivity
+import com.solriro.crmdmsmobile2.view.sms.rowView
+import com.solriro.crmdmsmobile2.view.sms.texts
 import com.solriro.crmdmsmobile2.view.sms.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,9 +73,23 @@ class CrmFirebaseMessagingServiceTest : SmsVoiceTest() {
             .push("id" to "a1", "type" to "sms_sms", "phone" to "+15557654321", "title" to "SMS from Ann Lee", "body" to "Are you there?")
         val posted = notifications.allNotifications.single { it.extras.getString("android.title") == "SMS from Ann Lee" }
         assertEquals(CRMNotifications.channelId, posted.channelId)
+        assertEquals("group", notifications.getNotification(CRMNotifications.channelId.toInt()).group)
         assertTrue(notifications.notificationChannels.any { (it as android.app.NotificationChannel).id == CRMNotifications.channelId })
         host.start(shadowOf(posted.contentIntent).savedIntents.last())
         host.settle().until("chat") { top is SmsChatActivity }
             .until("chat name") { top.findViewById<TextView>(R.id.tv_title).text.toString() == "Ann Lee" }
+    }
+
+    @Test
+    fun anSmsPushReloadsTheOpenChatOfItsPhone() {
+        val list: Host.() -> RecyclerView = { top.findViewById(R.id.recyclerView) }
+        val bubbles: Host.() -> List<String> = { (0 until list().adapter!!.itemCount).flatMap { texts(list().rowView(it)) } }
+        val host = open(R.id.clSms).until("conversations") { top is SmsActivity && list().adapter!!.itemCount > 0 }
+        host.list().rowView(0).performClick()
+        host.settle().until("chat") { top is SmsChatActivity && "See you tomorrow" in bubbles() }
+        save("sms_sms", mapOf("direction" to "inbound", "phone_from" to "+15557654321", "phone_to" to "+15550000001",
+            "description" to "Are you there?", "assigned_user_id" to "10000000-0000-4000-8000-000000000001"))
+        host.push("id" to "a9", "type" to "sms_sms", "phone" to "+15557654321", "body" to "Are you there?", "date" to "12/17/2026 10:00")
+            .until("reloaded") { "Are you there?" in bubbles() }
     }
 }

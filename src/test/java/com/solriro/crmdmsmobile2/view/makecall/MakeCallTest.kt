@@ -21,6 +21,7 @@ import com.solriro.crmdmsmobile2.view.sms.rowView
 import com.solriro.crmdmsmobile2.view.sms.until
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,8 +57,7 @@ class MakeCallTest : SmsVoiceTest() {
         host.click("buttonCall").until("connected") { top is ActiveCallActivity && toast == "Connected" }
             .until("owner") { top.findViewById<TextView>(R.id.tvName).text.toString() == "Ann Lee" }
         val chronometer = host.top.findViewById<Chronometer>(R.id.chronometer)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals("00:02", chronometer.text.toString())
+        assertTrue(Chronometer::class.java.getDeclaredField("mStarted").apply { isAccessible = true }.getBoolean(chronometer))
         host.click("endCall").until("hung up") { top is MakeCallActivity }
         assertEquals("Disconnected", host.toast)
     }

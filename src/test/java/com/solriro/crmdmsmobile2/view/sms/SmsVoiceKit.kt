@@ -29,14 +29,20 @@ abstract class SmsVoiceTest : AppTest() {
         .apply { top.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(drawerItem, 0) }.settle()
 
     /** The stand-in's live records of a module, through its own API, as field to value. */
-    fun records(module: String): List<Map<String, String>> {
-        val session = crm("login", mapOf("user_name" to "admin", "password" to "admin"))["result"].asJsonObject["id"].asString
-        return crm("get_entry_list", mapOf("session" to session, "module_name" to module, "max_results" to 500))["result"].asJsonObject["entry_list"]
+    fun records(module: String): List<Map<String, String>> =
+        crm("get_entry_list", mapOf("session" to session(), "module_name" to module, "max_results" to 500))["result"].asJsonObject["entry_list"]
             .asJsonArray.map { e -> e.asJsonObject["name_value_list"].asJsonObject.entrySet().associate { it.key to it.value.asJsonObject["value"].asString } }
+
+    /** Saves a record at the stand-in, as the admin. */
+    fun save(module: String, fields: Map<String, String>) {
+        crm("mobile_set_entry", mapOf("session" to session(), "related_fields" to listOf(emptyMap<String, String>()), "entry_fields" to
+            listOf(mapOf("module_name" to module, "name_value_list" to fields.map { mapOf("name" to it.key, "value" to it.value) }))))
     }
 
+    private fun session() = crm("login", mapOf("user_name" to "admin", "password" to "admin"))["result"].asJsonObject["id"].asString
+
     private fun crm(method: String, body: Map<String, Any?>): JsonObject {
-        val c = URL("https://$domain/crmapi/basic/v1/$method").openConnection() as HttpsURLConnection
+        val c = URL("https://www.$domain/crmapi/basic/v1/$method").openConnection() as HttpsURLConnection
         c.requestMethod = "POST"
         c.doOutput = true
         c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
