@@ -115,6 +115,7 @@ final class Api {
     private List<Object> modules(String uid) {
         List<Object> out = new ArrayList<>();
         for (JsonObject mod : store.modules) {
+            if (access(uid, str(mod, "key"), "list") == -99) continue;   // a module the user can't list isn't available
             List<Object> acls = new ArrayList<>();
             for (String action : List.of("list", "view", "edit", "delete")) {
                 int code = access(uid, str(mod, "key"), action);
