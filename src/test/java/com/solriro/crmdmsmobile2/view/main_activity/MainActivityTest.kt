@@ -28,8 +28,12 @@ class MainActivityTest : AppTest() {
     }
 
     @Test
-    fun logoutAsksThenClearsTheStoredDataAndShowsLogin() {
-        val host = login().drawer(R.id.menu_logout).click("YES")
+    fun logoutAsksThenEndsTheSessionClearsTheStoredDataAndShowsLogin() {
+        val host = login()
+        val api = host.main.apiManager
+        val session = host.main.mainMemoryPref.session
+        host.drawer(R.id.menu_logout).click("YES")
+        assertFalse(runBlocking { api.isSessionValid(session) })
         assertEquals("LoginActivity", host.top.javaClass.simpleName)
         assertNull(host.top.getSharedPreferences(MemoryPref.PREFS_NAME, 0).getString("user", null))
     }

@@ -47,6 +47,6 @@ class DetailsAndRelatedTest : AppTest() {
         contacts.performClick()
         host.settle()
         assertEquals("ContactsListActivity", host.top.javaClass.simpleName)
-        assertTrue(host.texts().containsAll(listOf("Lee", "Kim").map { n -> host.texts().first { it.contains(n) } }))
+        assertTrue(host.texts().any { it.contains("Lee") } && host.texts().any { it.contains("Kim") })
     }
 }
