@@ -27,9 +27,9 @@ class RelatedRecyclerViewAdapter(
     override fun onBindViewHolder(holder: RelatedRecyclerViewAdapter.ViewHolder, position: Int) {
         holder.count?.text = items[position].count
         holder.text?.text = items[position].text
-        // A module not listed here, such as "accounts", sets no icon, so a recycled holder keeps
-        // the icon it had before.
+        // A module not listed here sets no icon, so a recycled holder keeps the icon it had before.
         when(items[position].module) {
+            "accounts" -> { holder.icon.setImageResource(R.drawable.ic_accounts) }
             "sms_sms" -> { holder.icon.setImageResource(R.drawable.ic_sms) }
             "emails" -> { holder.icon.setImageResource(R.drawable.ic_emails) }
             "meetings" -> { holder.icon.setImageResource(R.drawable.ic_meetings) }
