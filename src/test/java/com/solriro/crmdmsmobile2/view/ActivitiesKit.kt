@@ -1,0 +1,106 @@
+package com.solriro.crmdmsmobile2.view
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solriro.crmdmsmobile2.AppTest
+import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.start.Host
+import com.solriro.crmdmsmobile2.stubs.crm.CrmServer
+import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneOffset
+import javax.net.ssl.HttpsURLConnection
+import org.junit.Before
+import org.robolectric.fakes.RoboMenuItem
+
+/** Each test starts from the seed: the stand-in is started afresh. */
+abstract class SeededTest : AppTest() {
+    @Before
+    fun freshServer() {
+        server.stop()
+        server = CrmServer.start(0)
+    }
+}
+
+/** Settles until [cond] holds: the stand-in answers on other threads, so one settle may end too soon. */
+fun Host.until(what: String, cond: Host.() -> Boolean): Host {
+    val end = System.currentTimeMillis() + 30_000
+    while (!cond()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what\n${describe()}" }
+        settle(2)
+    }
+    return this
+}
+
+inline fun <reified T> Host.onScreen(): Host = until(T::class.java.simpleName) { top is T }
+
+/** A drawer item, as the user picks it. */
+fun Host.drawer(id: Int): Host {
+    top.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+    return settle()
+}
+
+/** A toolbar item, as the user taps it. */
+fun Host.menu(id: Int): Host {
+    top.onOptionsItemSelected(RoboMenuItem(id))
+    return settle()
+}
+
+val Host.toolbarMenu get() = top.findViewById<Toolbar>(R.id.toolbar).menu
+
+/** The texts a shown view holds, its own and its children's. */
+fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList()
+else (listOfNotNull((v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()))
+
+/** The texts of the row at [i], laid out. */
+fun RecyclerView.row(i: Int): List<String> {
+    scrollToPosition(i)
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return texts(findViewHolderForAdapterPosition(i)!!.itemView)
+}
+
+fun Host.tapRow(rv: RecyclerView, i: Int): Host {
+    rv.row(i)
+    rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    return settle()
+}
+
+/** The CRM stand-in spoken to through its own API. */
+class Crm(private val port: Int, user: String = "admin") {
+    private val session = call("login", mapOf("user_name" to user, "password" to user))["result"].asJsonObject["id"].asString
+
+    fun call(method: String, body: Map<String, Any?>): JsonObject {
+        val c = URL("https://www.crm.test:$port/crmapi/basic/v1/$method").openConnection() as HttpsURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(Gson().toJson(body + ("session" to (if (method == "login") null else session))).toByteArray()) }
+        return c.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
+    }
+
+    /** Saves a record; returns its id. */
+    fun save(module: String, fields: Map<String, String>): String = call("mobile_set_entry", mapOf(
+        "entry_fields" to listOf(mapOf("module_name" to module, "name_value_list" to fields.map { mapOf("name" to it.key, "value" to it.value) })),
+        "related_fields" to listOf(emptyMap<String, String>())))["result"].asJsonObject["set_entry_result"].asJsonObject["id"].asString
+
+    /** The live records of a module, each as field to value. */
+    fun list(module: String): List<Map<String, String>> =
+        call("get_entry_list", mapOf("module_name" to module, "max_results" to 500))["result"].asJsonObject["entry_list"].asJsonArray.map { e ->
+            e.asJsonObject["name_value_list"].asJsonObject.entrySet().associate { it.key to it.value.asJsonObject["value"].asString }
+        }
+
+    fun named(module: String, name: String) = list(module).firstOrNull { it["name"] == name }
+
+    companion object {
+        /** A UTC time `days` from today, as the server stores it. */
+        fun day(days: Long, time: String = "12:00") = "${LocalDate.now(ZoneOffset.UTC).plusDays(days)} $time:00"
+    }
+}
