@@ -39,7 +39,7 @@ class CalendarTest : SeededTest() {
     private fun Host.cell(day: String): ViewGroup {
         fun find(v: View): View? = if (v is TextView && v.text == day) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(top.findViewById(R.id.robotoCalendarView))!!.parent as ViewGroup
+        return find(top.findViewById<View>(R.id.robotoCalendarView)!!)!!.parent as ViewGroup
     }
 
     /** The call, meeting and task dots of a day cell: true when shown. */
@@ -57,7 +57,7 @@ class CalendarTest : SeededTest() {
         ?.let { rv -> (0 until (rv.adapter?.itemCount ?: 0)).flatMap { rv.row(it) } } ?: emptyList()
 
     private fun Host.tapEvent(title: String): Host {
-        val rv = top.findViewById<RecyclerView>(R.id.rv_events)
+        val rv = top.findViewById<RecyclerView>(R.id.rv_events)!!
         fun find(v: View): View? = if (v is TextView && v.text.toString() == title) v
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var v = find(rv)
@@ -83,14 +83,15 @@ class CalendarTest : SeededTest() {
     fun eventsOpenInDetails() {
         val host = calendar().schedule().tapEvent("Call today").onScreen<DetailsAndRelatedActivity>()
         assertEquals("Calls", host.top.intent.getStringExtra("type"))
-        host.back().onScreen<CalendarActivity>().schedule().tapEvent("Meet today").onScreen<DetailsAndRelatedActivity>()
+        host.top.finish()
+        host.settle().onScreen<CalendarActivity>().until("the schedule again") { events().contains("Meet today") }.tapEvent("Meet today").onScreen<DetailsAndRelatedActivity>()
         assertEquals("Meetings", host.top.intent.getStringExtra("type"))
     }
 
     @Test
     fun createButtonsOpenTheEditors() {
         val host = calendar().click("fab_plus")
-        assertTrue(host.top.findViewById<View>(R.id.fab_create_call).isShown && host.top.findViewById<View>(R.id.fab_create_meeting).isShown)
+        assertTrue(host.top.findViewById<View>(R.id.fab_create_call)!!.isShown && host.top.findViewById<View>(R.id.fab_create_meeting)!!.isShown)
         host.click("fab_create_call").onScreen<CallsEditActivity>().top.finish()
         host.settle().onScreen<CalendarActivity>().click("fab_create_meeting").onScreen<MeetingsEditActivity>()
     }

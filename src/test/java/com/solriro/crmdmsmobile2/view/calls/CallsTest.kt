@@ -97,7 +97,7 @@ class CallsTest : SeededTest() {
     @Test
     fun createCallNeedsSubjectThenOpensSavedCall() {
         val host = calls().click("fab").onScreen<CallsEditActivity>().menu(R.id.menu_done)
-        assertEquals(host.top.getString(R.string.field_required), host.top.findViewById<TextInputLayout>(R.id.tilInputEditView).error)
+        assertEquals(host.top.getString(R.string.field_required), host.top.findViewById<TextInputLayout>(R.id.tilInputEditView)!!.error)
         host.type("subjectView", "Call from the app").menu(R.id.menu_done).onScreen<DetailsAndRelatedActivity>()
         assertEquals("Call from the app", (host.top.intent.getSerializableExtra("param_item") as CallsItem).name)
         assertEquals("Planned", Crm(server.port()).named("Calls", "Call from the app")!!["status"])
@@ -114,7 +114,7 @@ class CallsTest : SeededTest() {
 
     @Test
     fun deleteCallFromDetails() {
-        val host = openFollowUp().menu(R.id.menu_delete).click("Yes").until("closed") { top !is DetailsAndRelatedActivity }
+        openFollowUp().menu(R.id.menu_delete).click("Yes").until("closed") { top !is DetailsAndRelatedActivity }
         assertNull(Crm(server.port()).list("Calls").firstOrNull { it["id"] == follow })
     }
 }

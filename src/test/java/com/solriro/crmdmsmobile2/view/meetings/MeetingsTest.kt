@@ -31,7 +31,7 @@ class MeetingsTest : SeededTest() {
     /** The upcoming tab (its "history" flag is true), else the history tab. */
     private fun Host.list(upcoming: Boolean = true): RecyclerView = (top as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<MeetingsListFragment>().first { it.arguments?.getBoolean("history", false) == upcoming }
-        .requireView().findViewById(R.id.recyclerView)
+        .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
     private fun RecyclerView.rows() = (adapter as androidx.paging.PagedListAdapter<*, *>).currentList!!
         .map { (it as? MeetingItem)?.name ?: "day" }

@@ -111,6 +111,7 @@ class MeetingsEditActivity : MainActivity(), MeetingsEditContract.View {
         subjectView.setText(item.name)
 
         descriptionView.setText(item.description)
+        spinner.setSelection(resources.getStringArray(R.array.meetings_status).indexOf(item.status).coerceAtLeast(0))
 
         checkChangeData(subjectView)
         checkChangeData(descriptionView)
