@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowToast
 class Host {
     private val app = RuntimeEnvironment.getApplication()
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    /** An activity started for a result: who asked, and with which request code. */
+    private val askers = mutableMapOf<ActivityController<out Activity>, Pair<Activity, Int>>()
 
     val top: Activity get() = stack.last().get()
 
@@ -49,7 +51,11 @@ class Host {
         }
         @Suppress("UNCHECKED_CAST")
         stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        markRoot()
     }
+
+    /** Only the activity at the bottom of the stack is its task's root. */
+    private fun markRoot() = stack.forEachIndexed { i, c -> shadowOf(c.get()).setIsTaskRoot(i == 0) }
 
     /** Runs the main looper until the app is quiet: no task due, no activity to start or to close. */
     fun settle(quietRounds: Int = 6): Host {
@@ -60,7 +66,12 @@ class Host {
             val busy = !looper.isIdle
             looper.idle()
             val next = shadowOf(app).nextStartedActivity
-            if (next != null) start(next)
+            if (next != null) {
+                val asker = stack.lastOrNull()?.get()
+                val forResult = asker?.let { shadowOf(it).nextStartedActivityForResult }
+                start(next)
+                if (asker != null && forResult != null) askers[stack.last()] = asker to forResult.requestCode
+            }
             val closed = closeFinished()
             if (busy || next != null || closed || working()) quiet = 0 else quiet++
             Thread.sleep(25)
@@ -76,12 +87,17 @@ class Host {
     private fun closeFinished(): Boolean {
         val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
         finished.forEach { destroy(it) }
+        markRoot()
         if (finished.isNotEmpty()) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
         return finished.isNotEmpty()
     }
 
     private fun destroy(controller: ActivityController<out Activity>) {
         stack.remove(controller)
+        askers.remove(controller)?.let { (asker, code) ->
+            val child = shadowOf(controller.get())
+            if (!asker.isDestroyed) shadowOf(asker).callOnActivityResult(code, child.resultCode, child.resultIntent)
+        }
         if (!controller.get().isDestroyed) controller.pause().stop().destroy()
     }
 
