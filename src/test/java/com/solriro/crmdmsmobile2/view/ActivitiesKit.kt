@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -43,7 +44,7 @@ inline fun <reified T> Host.onScreen(): Host = until(T::class.java.simpleName) {
 
 /** A drawer item, as the user picks it. */
 fun Host.drawer(id: Int): Host {
-    top.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+    top.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(id, 0)
     return settle()
 }
 
@@ -53,7 +54,18 @@ fun Host.menu(id: Int): Host {
     return settle()
 }
 
-val Host.toolbarMenu get() = top.findViewById<Toolbar>(R.id.toolbar).menu
+val Host.toolbarMenu get() = top.findViewById<Toolbar>(R.id.toolbar)!!.menu
+
+/** From the calendar: drawer Accounts, the account's row, its related tab, then the card of [module] (a string id). */
+fun Host.relatedFromAccount(account: String, module: Int): Host {
+    drawer(R.id.clAccounts).until(account) { texts().contains(account) }.click(account).until("related tab") { top.findViewById<ViewPager>(R.id.viewpager) != null }
+    top.findViewById<ViewPager>(R.id.viewpager)!!.currentItem = 1
+    val cards = settle().top.findViewById<RecyclerView>(R.id.rv_related_cards)!!
+    until("related cards") { (cards.adapter?.itemCount ?: 0) > 0 }
+    (0 until cards.adapter!!.itemCount).map { cards.row(it) to cards.findViewHolderForAdapterPosition(it)!!.itemView }
+        .first { it.first.contains(top.getString(module)) }.second.performClick()
+    return settle()
+}
 
 /** The texts a shown view holds, its own and its children's. */
 fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList()

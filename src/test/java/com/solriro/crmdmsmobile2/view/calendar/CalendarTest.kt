@@ -83,8 +83,7 @@ class CalendarTest : SeededTest() {
     fun eventsOpenInDetails() {
         val host = calendar().schedule().tapEvent("Call today").onScreen<DetailsAndRelatedActivity>()
         assertEquals("Calls", host.top.intent.getStringExtra("type"))
-        host.top.finish()
-        host.settle().onScreen<CalendarActivity>().until("the schedule again") { events().contains("Meet today") }.tapEvent("Meet today").onScreen<DetailsAndRelatedActivity>()
+        host.back().onScreen<CalendarActivity>().until("the schedule again") { events().contains("Meet today") }.tapEvent("Meet today").onScreen<DetailsAndRelatedActivity>()
         assertEquals("Meetings", host.top.intent.getStringExtra("type"))
     }
 

@@ -1,6 +1,5 @@
 package com.solriro.crmdmsmobile2.view.calls
 
-import android.content.Intent
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +19,7 @@ import com.solriro.crmdmsmobile2.view.calls.list.fragment.CallsPlannedFragment
 import com.solriro.crmdmsmobile2.view.drawer
 import com.solriro.crmdmsmobile2.view.menu
 import com.solriro.crmdmsmobile2.view.onScreen
+import com.solriro.crmdmsmobile2.view.relatedFromAccount
 import com.solriro.crmdmsmobile2.view.row
 import com.solriro.crmdmsmobile2.view.tapRow
 import com.solriro.crmdmsmobile2.view.toolbarMenu
@@ -76,11 +76,8 @@ class CallsTest : SeededTest() {
     @Test
     fun relatedCallsHandTheParentOn() {
         val host = login().onScreen<com.solriro.crmdmsmobile2.view.calendar.calendar_activity.CalendarActivity>()
-        // the intent a record's related "Calls" card starts (BasePresenter.relatedModuleSelected)
-        host.start(Intent(host.top, CallsListRelatedActivity::class.java).putExtra("related_param", arrayListOf(follow))
-            .putExtra("related_parent_param", "Accounts").putExtra("related_parent_id_param", acme)
-            .putExtra("related_parent_name_param", "Acme Motors"))
-        host.settle().until("related calls") { list<CallsPlannedFragment>().names() == listOf("Follow-up call") }
+            .relatedFromAccount("Acme Motors", R.string.calls).onScreen<CallsListRelatedActivity>()
+        host.until("related calls") { list<CallsPlannedFragment>().names() == listOf("Follow-up call") }
         host.tapRow(host.list<CallsPlannedFragment>(), 0).onScreen<DetailsAndRelatedActivity>()
         assertEquals("Accounts", host.top.intent.getStringExtra("related_parent_param"))
         assertEquals(acme, host.top.intent.getStringExtra("related_parent_id_param"))

@@ -1,6 +1,5 @@
 package com.solriro.crmdmsmobile2.view.meetings
 
-import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.solriro.crmdmsmobile2.R
@@ -17,6 +16,7 @@ import com.solriro.crmdmsmobile2.view.meetings.list.MeetingsListFragment
 import com.solriro.crmdmsmobile2.view.meetings.list.MeetingsListRelatedActivity
 import com.solriro.crmdmsmobile2.view.menu
 import com.solriro.crmdmsmobile2.view.onScreen
+import com.solriro.crmdmsmobile2.view.relatedFromAccount
 import com.solriro.crmdmsmobile2.view.tapRow
 import com.solriro.crmdmsmobile2.view.until
 import org.junit.Assert.assertEquals
@@ -51,12 +51,9 @@ class MeetingsTest : SeededTest() {
 
     @Test
     fun relatedMeetingCreatedThereKeepsItsParent() {
-        val host = login().onScreen<CalendarActivity>()
-        host.start(Intent(host.top, MeetingsListRelatedActivity::class.java)
-            .putExtra("related_param", arrayListOf("70000000-0000-4000-8000-000000000001"))
-            .putExtra("related_parent_param", "Accounts").putExtra("related_parent_id_param", acme)
-            .putExtra("related_parent_name_param", "Acme Motors"))
-        host.settle().click("fab").onScreen<MeetingsEditActivity>()
+        val host = login().onScreen<CalendarActivity>().relatedFromAccount("Acme Motors", R.string.meetings)
+            .onScreen<MeetingsListRelatedActivity>().until("related meetings") { list(false).rows().contains("Kick-off") }
+        host.click("fab").onScreen<MeetingsEditActivity>()
         host.type("subjectView", "Meeting at Acme").menu(R.id.menu_done).onScreen<DetailsAndRelatedActivity>()
         val saved = Crm(server.port()).named("Meetings", "Meeting at Acme")!!
         assertEquals("Accounts", saved["parent_type"])
