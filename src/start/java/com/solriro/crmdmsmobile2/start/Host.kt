@@ -48,7 +48,8 @@ class Host {
             else previous.stop()
         }
         @Suppress("UNCHECKED_CAST")
-        stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent)
+            .also { shadowOf(it.get()).setIsTaskRoot(stack.isEmpty()) }.setup()
     }
 
     /** Runs the main looper until the app is quiet: no task due, no activity to start or to close. */

@@ -1,0 +1,50 @@
+package com.solriro.crmdmsmobile2.view.emails
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.solriro.crmdmsmobile2.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+class EmailsSendTest : EmailsAppTest() {
+    private fun compose() = emails().click("fabStart").type("etSendTo", "ann@acme.test")
+
+    @Test
+    fun sendWithAnAttachmentShowsInSentWithTheFile() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val file = Uri.parse("content://files/prices.txt")
+        shadowOf(app.contentResolver).registerInputStream(file, "Ten units: 900 USD".byteInputStream())
+        val host = compose().type("etSubject", "Price list").click("btnAttach")
+        (host.dialog as AlertDialog).listView.performItemClick(null, 1, 1)
+        host.settle()
+        val picker = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+        shadowOf(host.top).receiveResult(picker, Activity.RESULT_OK, Intent().setData(file))
+        host.settle().menu(R.id.menu_done)
+        assertEquals("EmailsStartActivity", host.top.javaClass.simpleName)
+        host.click("admin@crm.test").click("Sent ").click("Price list")
+        assertTrue(host.describe(), "prices.txt 18 B" in host.texts())
+    }
+
+    @Test
+    fun sendWithoutRecipientIsRefused() {
+        val host = compose().type("etSendTo", "").type("etSubject", "No one").menu(R.id.menu_done)
+        assertEquals("EmailsSendActivity", host.top.javaClass.simpleName)
+        assertEquals(host.top.getString(R.string.email_to_required), host.top.findViewById<EditText>(R.id.etSendTo).error)
+    }
+
+    @Test
+    fun backWithChangesSavesADraft() {
+        val host = compose().type("etSubject", "Draft plan").back().click("YES")
+        assertEquals("EmailsStartActivity", host.top.javaClass.simpleName)
+        host.click("admin@crm.test").click("Drafts")
+        assertTrue(host.describe(), "Draft plan" in host.texts())
+    }
+}
