@@ -63,7 +63,7 @@ class ContactsDetailFragment : BaseFragment(),
             // once, at the end.
             val itemView = layoutInflater.inflate(
                 R.layout.item_lead_details_new,
-                requireView().findViewById(R.id.linearLayout),
+                ll,
                 false
             )
             val hintView: TextView = itemView.findViewById(R.id.TextView2)
