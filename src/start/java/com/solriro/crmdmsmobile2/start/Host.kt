@@ -44,7 +44,8 @@ class Host {
         }
         stack.lastOrNull()?.let { previous ->
             previous.pause()
-            if (info(previous.get()).flags and ActivityInfo.FLAG_NO_HISTORY != 0) previous.get().finish()
+            if (info(previous.get()).flags and ActivityInfo.FLAG_NO_HISTORY != 0 ||
+                previous.get().intent.flags and Intent.FLAG_ACTIVITY_NO_HISTORY != 0) previous.get().finish()
             else previous.stop()
         }
         @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package com.solriro.crmdmsmobile2.view.emails
 
+import com.solriro.crmdmsmobile2.R
 import com.solriro.crmdmsmobile2.view.searchable.SearchableActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,5 +30,11 @@ class EmailsListTest : EmailsAppTest() {
         host.settle()
         assertEquals(1, host.rows().adapter!!.itemCount)
         assertTrue(host.describe(), "Cannot open my invoice" in host.texts())
+    }
+
+    @Test
+    fun anEmptyFolderShowsTheNoEmailsImage() {
+        val host = emails().click("admin@crm.test").click("Trash")
+        assertTrue(host.describe(), host.top.getString(R.string.no_emails) in host.texts())
     }
 }
