@@ -56,7 +56,7 @@ class EmailsDetailsTest : EmailsAppTest() {
             "id" to "b0000000-0000-4000-8000-000000000005", "isShugar" to "1", "mbox" to "f0000000-0000-4000-8000-000000000001",
             "ieId" to "f0000000-0000-4000-8000-000000000001")).build())
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
-        host.start(notifications.mapNotNull { shadowOf(it.contentIntent).savedIntent }.first { it.hasExtra("key_notification_data") })
+        host.start(notifications.mapNotNull { n -> n.contentIntent?.let { shadowOf(it).savedIntent } }.first { it.hasExtra("key_notification_data") })
         host.settle()
         assertEquals("Welcome to the CRM", host.text(R.id.tv_subject))
         assertEquals("EmailsStartActivity", host.back().top.javaClass.simpleName)
