@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,18 +17,23 @@ import org.robolectric.Shadows.shadowOf
 class EmailsSendTest : EmailsAppTest() {
     private fun compose() = emails().click("fabStart").type("etSendTo", "ann@acme.test")
 
-    @Test
-    fun sendWithAnAttachmentShowsInSentWithTheFile() {
+    /** Picks a file in the attach dialog; the system file picker's part is played here. */
+    private fun Host.attach(): Host {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val file = Uri.parse("content://files/prices.txt")
         shadowOf(app.contentResolver).registerInputStream(file, "Ten units: 900 USD".byteInputStream())
-        val host = compose().type("etSubject", "Price list").click("btnAttach")
-        (host.dialog as AlertDialog).listView.performItemClick(null, 1, 1)
-        host.settle()
+        click("btnAttach")
+        (dialog as AlertDialog).listView.performItemClick(null, 1, 1)
+        settle()
         val picker = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
-        shadowOf(host.top).receiveResult(picker, Activity.RESULT_OK, Intent().setData(file))
-        host.settle().menu(R.id.menu_done)
+        shadowOf(top).receiveResult(picker, Activity.RESULT_OK, Intent().setData(file))
+        return settle()
+    }
+
+    @Test
+    fun sendWithAnAttachmentShowsInSentWithTheFile() {
+        val host = compose().type("etSubject", "Price list").attach().menu(R.id.menu_done)
         assertEquals("EmailsStartActivity", host.top.javaClass.simpleName)
         host.click("admin@crm.test").click("Sent ").click("Price list")
         assertTrue(host.describe(), "prices.txt 18 B" in host.texts())
@@ -46,5 +52,13 @@ class EmailsSendTest : EmailsAppTest() {
         assertEquals("EmailsStartActivity", host.top.javaClass.simpleName)
         host.click("admin@crm.test").click("Drafts")
         assertTrue(host.describe(), "Draft plan" in host.texts())
+    }
+
+    @Test
+    fun anAttachmentIsRemovedAfterConfirming() {
+        val host = compose().type("etSubject", "No prices").attach().click("prices.txt 18 B").click("Yes")
+        assertTrue(host.describe(), "prices.txt 18 B" !in host.texts())
+        host.menu(R.id.menu_done).click("admin@crm.test").click("Sent ").click("No prices")
+        assertTrue(host.describe(), host.texts().none { it.startsWith("prices.txt") })
     }
 }
