@@ -10,11 +10,9 @@ import com.solriro.crmdmsmobile2.models.request.RelatedField
 import com.solriro.crmdmsmobile2.view.accounts.edit.AccountEditActivity
 import com.solriro.crmdmsmobile2.view.accounts.list.AccountsListActivity
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
-import com.solriro.crmdmsmobile2.view.emails.send.EmailsSendActivity
 import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
 import com.solriro.crmdmsmobile2.view.makecall.CallChooserDialog
 import com.solriro.crmdmsmobile2.view.sms.chooser.SmsChooserDialog
-import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,14 +57,10 @@ class AccountsTest : RecordsTest() {
 
     @Test
     fun rowIconsOfferTheCallAndSmsChoosersAndComposeAnEmail() {
-        val host = open(R.id.clAccounts).click("phone")
-        (host.fragment(CallChooserDialog::class.java) as DialogFragment).dismiss()
-        host.settle().click("sms")
-        (host.fragment(SmsChooserDialog::class.java) as DialogFragment).dismiss()
-        host.settle().click("email").until("compose") { top is EmailsSendActivity }
-        assertEquals("info@acme.test", host.top.intent.getStringExtra("email_to"))
-        assertEquals("Accounts", host.top.intent.getStringExtra("related_parent_param"))
-        assertEquals(acme, host.top.intent.getStringExtra("related_parent_id_param"))
+        val host = open(R.id.clAccounts)
+        assertEquals("+15551000001", host.chooserPhone("phone", CallChooserDialog::class.java))
+        assertEquals("+15551000002", host.chooserPhone("sms", SmsChooserDialog::class.java))
+        assertEquals(listOf("info@acme.test", "Accounts", acme), host.composeFromRow())
         assertTrue(host.texts().contains("info@acme.test"))
     }
 

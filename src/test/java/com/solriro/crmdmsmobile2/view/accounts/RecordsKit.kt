@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.solriro.crmdmsmobile2.models.LeadItem
 import com.solriro.crmdmsmobile2.start.Host
 import com.solriro.crmdmsmobile2.stubs.crm.CrmServer
 import com.solriro.crmdmsmobile2.view.calendar.calendar_activity.CalendarActivity
+import com.solriro.crmdmsmobile2.view.emails.send.EmailsSendActivity
 import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
 import com.solriro.crmdmsmobile2.view.searchable.SearchableActivity
 import kotlinx.coroutines.runBlocking
@@ -88,6 +90,19 @@ fun Host.intentOf(view: View): Intent? {
 }
 
 fun Host.fragment(type: Class<*>) = (top as FragmentActivity).supportFragmentManager.fragments.firstOrNull { type.isInstance(it) }
+
+/** Taps the row icon [icon] and returns the number the chooser dialog it opens was given; the dialog is closed. */
+fun Host.chooserPhone(icon: String, type: Class<*>): String? {
+    click(icon)
+    val chooser = fragment(type) as DialogFragment
+    return chooser.requireArguments().getString("KEY_PHONE").also { chooser.dismiss(); settle() }
+}
+
+/** Taps a row's email icon; returns the compose screen's recipient, parent module and parent id. */
+fun Host.composeFromRow(): List<String?> {
+    click("email").until("compose") { top is EmailsSendActivity }
+    return listOf("email_to", "related_parent_param", "related_parent_id_param").map { top.intent.getStringExtra(it) }
+}
 
 /** On the Related tab of the record shown, taps the card named [name]. */
 fun Host.card(name: String): Host {

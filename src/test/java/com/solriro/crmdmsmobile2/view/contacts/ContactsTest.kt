@@ -3,6 +3,8 @@ package com.solriro.crmdmsmobile2.view.contacts
 import com.solriro.crmdmsmobile2.R
 import com.solriro.crmdmsmobile2.view.accounts.RecordsTest
 import com.solriro.crmdmsmobile2.view.accounts.card
+import com.solriro.crmdmsmobile2.view.accounts.chooserPhone
+import com.solriro.crmdmsmobile2.view.accounts.composeFromRow
 import com.solriro.crmdmsmobile2.view.accounts.enter
 import com.solriro.crmdmsmobile2.view.accounts.field
 import com.solriro.crmdmsmobile2.view.accounts.linked
@@ -15,6 +17,8 @@ import com.solriro.crmdmsmobile2.view.accounts.until
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
 import com.solriro.crmdmsmobile2.view.contacts.edit.ContactsEditActivity
 import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
+import com.solriro.crmdmsmobile2.view.makecall.CallChooserDialog
+import com.solriro.crmdmsmobile2.view.sms.chooser.SmsChooserDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -35,6 +39,14 @@ class ContactsTest : RecordsTest() {
         host.search("Dan").until("first name") { rows == listOf("Dana Kim") }
         host.search("Ann Le").until("first and last") { rows == listOf("Ann Lee") }
         host.search("Ann Kim").until("no result") { texts().contains(string(R.string.no_results_search)) }
+    }
+
+    @Test
+    fun rowIconsCallTheFirstNumberTextTheMobileAndEmailTheContact() {
+        val host = open(R.id.clContacts)
+        assertEquals("+15557654300", host.chooserPhone("phone", CallChooserDialog::class.java))
+        assertEquals("+15557654321", host.chooserPhone("sms", SmsChooserDialog::class.java))
+        assertEquals(listOf("ann@acme.test", "Contacts", ann), host.composeFromRow())
     }
 
     @Test

@@ -8,7 +8,9 @@ import com.solriro.crmdmsmobile2.models.NameValuesList
 import com.solriro.crmdmsmobile2.models.request.EntryField
 import com.solriro.crmdmsmobile2.models.request.RelatedField
 import com.solriro.crmdmsmobile2.view.accounts.RecordsTest
+import com.solriro.crmdmsmobile2.view.accounts.card
 import com.solriro.crmdmsmobile2.view.accounts.drawer
+import com.solriro.crmdmsmobile2.view.accounts.linked
 import com.solriro.crmdmsmobile2.view.accounts.enter
 import com.solriro.crmdmsmobile2.view.accounts.field
 import com.solriro.crmdmsmobile2.view.accounts.fragment
@@ -21,6 +23,7 @@ import com.solriro.crmdmsmobile2.view.accounts.string
 import com.solriro.crmdmsmobile2.view.accounts.until
 import com.solriro.crmdmsmobile2.view.accounts.list.AccountsListActivity
 import com.solriro.crmdmsmobile2.view.base.ProgressDialogFragment
+import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
 import com.solriro.crmdmsmobile2.view.leads.details.LeadsDetailsActivity
 import com.solriro.crmdmsmobile2.view.leads.edit.LeadsEditActivity
 import com.solriro.crmdmsmobile2.view.leads.list.LeadsListActivity
@@ -31,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 
 class LeadsTest : RecordsTest() {
     private val bob = "40000000-0000-4000-8000-000000000001"
@@ -80,13 +84,18 @@ class LeadsTest : RecordsTest() {
     }
 
     @Test
-    fun createNeedsTheLastNameAndSendsTheStatus() {
-        val host = open(R.id.clLeads).click("fab").until("edit") { top is LeadsEditActivity }.menu(R.id.menu_done)
+    fun createFromATargetListsLeadsNeedsTheLastNameAndLinksTheLead() {
+        val spring = "90000000-0000-4000-8000-000000000001"
+        val host = open(R.id.clTargetLists).click("Spring campaign").until("details") { top is DetailsAndRelatedActivity }
+            .card(RuntimeEnvironment.getApplication().getString(R.string.leads)).until("related") { top is LeadsListActivity && rows.isNotEmpty() }
+        assertEquals(listOf("Bob Stone"), host.rows)
+        host.click("fab").until("edit") { top is LeadsEditActivity }.menu(R.id.menu_done)
         assertEquals(host.string(R.string.field_required), host.field("Last name").error)
         host.top.findViewById<Spinner>(R.id.status).setSelection(2)
         host.enter("First name", "Ivy").enter("Last name", "Hale").menu(R.id.menu_done)
             .until("saved") { top is LeadsDetailsActivity && texts().contains("Ivy Hale") }
         assertEquals("In Process", host.storedNamed("Leads", "Ivy Hale")!!["status"])
+        assertEquals(listOf("Bob Stone", "Ivy Hale"), host.linked("ProspectLists", spring, "leads").sorted())
     }
 
     @Test
