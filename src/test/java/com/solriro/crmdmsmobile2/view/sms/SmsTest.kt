@@ -87,7 +87,6 @@ class SmsTest : SmsVoiceTest() {
         assertEquals("+15551112222", host.top.findViewById<android.widget.TextView>(R.id.tv_phone_title).text.toString())
         host.top.finish()
         host.settle().until("leads") { top is LeadsListActivity }
-        host.list.rowView(0)
         (0 until host.list.adapter!!.itemCount).map { host.list.rowView(it) }.first { "Bob Stone" in texts(it) }
             .findViewById<android.view.View>(R.id.sms).performClick()
         host.settle().until("chat again") { top is SmsChatActivity }

@@ -3,6 +3,7 @@ package com.solriro.crmdmsmobile2.view.sms
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
@@ -22,6 +23,8 @@ abstract class SmsVoiceTest : AppTest() {
     fun freshServer() {
         server.stop()
         server = CrmServer.start(0)
+        // the local broadcast hub outlives each test's app: drop the receivers of earlier tests' activities
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /** Logs in and opens a drawer item as the user picks it. */

@@ -9,9 +9,7 @@ import com.solriro.crmdmsmobile2.models.response.SmsChatItem
 import com.solriro.crmdmsmobile2.models.response.get
 import com.solriro.crmdmsmobile2.util.bgScope
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * listener gets true when the initial load yields an empty list, which includes a failed request.
@@ -82,9 +80,9 @@ class SmsChatDataSource(private val phone: String, private val listener: (Boolea
         bgScope.launch {
             try {
                 val response = apiManager.getSmsChatList(memoryPref.session, phone)
-                withContext(Dispatchers.Main) { callback(response.result) }
+                callback(response.result)
             } catch (ignored: Exception) {
-                withContext(Dispatchers.Main) { callback(listOf()) }
+                callback(listOf())
             }
         }
     }
