@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.widget.Chronometer
 import android.widget.RadioButton
 import android.widget.TextView
@@ -73,5 +74,19 @@ class MakeCallTest : SmsVoiceTest() {
         host.top.finish()
         host.settle().until("details") { top is SmsDetailsActivity }.click("+15550000001").until("dial pad") { top is MakeCallActivity }
         assertEquals("+15550000001", host.digits.text.toString())
+    }
+
+    @Test
+    fun inCallMuteSpeakerAndKeypadDigits() {
+        grantMicrophone()
+        val host = dialPad().click("one").click("buttonCall").until("connected") { top is ActiveCallActivity && toast == "Connected" }
+        host.click("imageMute").click("imageSpeaker")
+        assertTrue(host.top.findViewById<View>(R.id.imageMute).isSelected && host.top.findViewById<View>(R.id.imageSpeaker).isSelected)
+        host.click("imageKeypad")
+        host.top.findViewById<View>(R.id.dialPad).findViewById<View>(R.id.button5).performClick()
+        host.top.findViewById<View>(R.id.dialPad).findViewById<View>(R.id.buttonPound).performClick()
+        assertEquals("5#", host.top.findViewById<TextView>(R.id.numberView).text.toString())
+        host.click("buttonBack")
+        assertEquals("5", host.top.findViewById<TextView>(R.id.numberView).text.toString())
     }
 }
