@@ -89,6 +89,7 @@ class AccountsTest : RecordsTest() {
         host.enter("Name", "Acme Motor Group").back()
         assertTrue(host.texts().contains(host.string(R.string.save_changes)))
         host.click("YES").until("saved") { top is DetailsAndRelatedActivity && texts().contains("Acme Motor Group") }
+        assertTrue(host.texts().contains("USA Cars Dealer"))
         val stored = host.stored("Accounts", acme)!!
         assertEquals("Acme Motor Group", stored["name"])
         assertEquals("info@acme.test", stored["email1"])

@@ -94,6 +94,7 @@ class LeadsTest : RecordsTest() {
         host.top.findViewById<Spinner>(R.id.status).setSelection(2)
         host.enter("First name", "Ivy").enter("Last name", "Hale").menu(R.id.menu_done)
             .until("saved") { top is LeadsDetailsActivity && texts().contains("Ivy Hale") }
+        assertTrue(host.top.findViewById<Toolbar>(R.id.collapsing_toolbar).menu.findItem(R.id.menu_delete).isVisible)
         assertEquals("In Process", host.storedNamed("Leads", "Ivy Hale")!!["status"])
         assertEquals(listOf("Bob Stone", "Ivy Hale"), host.linked("ProspectLists", spring, "leads").sorted())
     }
