@@ -1,0 +1,110 @@
+package com.solriro.crmdmsmobile2.view.opportunities
+
+import android.widget.Spinner
+import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.models.NameValuesList
+import com.solriro.crmdmsmobile2.models.request.EntryField
+import com.solriro.crmdmsmobile2.models.request.RelatedField
+import com.solriro.crmdmsmobile2.view.accounts.*
+import com.solriro.crmdmsmobile2.start.Host
+import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
+import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
+import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
+import com.solriro.crmdmsmobile2.view.opportunities.edit.OpportunitiesEditActivity
+import com.solriro.crmdmsmobile2.view.opportunities.list.OpportunitiesListActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+class OpportunitiesTest : RecordsTest() {
+    private val acme = "50000000-0000-4000-8000-000000000001"
+
+    private fun str(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun list() = open(R.id.clOpportunities).until("list") { top is OpportunitiesListActivity }
+
+    private fun openAcme() = list().click("Acme fleet renewal")
+        .until("details") { top is DetailsAndRelatedActivity && texts().contains("65 %") }
+
+    private val Host.probability get() = field(string(R.string.probability_percent)).editText!!.text.toString()
+
+    private fun Host.stage(position: Int) = apply { top.findViewById<Spinner>(R.id.status).setSelection(position); settle() }
+
+    @Test
+    fun rowsShowAccountNameUserStageAndAmountNewestFirst() {
+        val host = list()
+        assertEquals(listOf("Globex trucks deal", "Acme fleet renewal"), host.rows)
+        val texts = host.texts()
+        listOf("Acme Motors", "Acme fleet renewal", "Admin User", "Proposal/Price Quote", "$25000.00")
+            .forEach { assertTrue("$it in $texts", texts.contains(it)) }
+    }
+
+    @Test
+    fun searchStartsAtTheThirdCharacter() {
+        val host = list()
+        assertEquals(2, host.search("Ac").rows.size)
+        host.search("Acm").until("search") { rows == listOf("Acme fleet renewal") }
+    }
+
+    @Test
+    fun relatedOpportunitiesOfAnAccountAndAddingOneLinksIt() {
+        val host = open(R.id.clAccounts).click("Acme Motors").until("details") { top is DetailsAndRelatedActivity }
+            .card(str(R.string.opportunities)).until("related") { top is OpportunitiesListActivity && rows.isNotEmpty() }
+        assertEquals(listOf("Acme fleet renewal"), host.rows)
+        host.click("fab").until("edit") { top is OpportunitiesEditActivity }
+            .enter("Opportunity name", "Acme vans").enter("Account name", "Acme Motors").enter("Opportunity amount", "9000")
+            .menu(R.id.menu_done).until("saved") { top is DetailsAndRelatedActivity && texts().contains("Acme vans") }
+        assertEquals(listOf("Acme fleet renewal", "Acme vans"),
+            host.linked("Accounts", "20000000-0000-4000-8000-000000000001", "opportunities").sorted())
+    }
+
+    @Test
+    fun detailsShowTheFieldsAndTheRelatedTabOpensItsContacts() {
+        val host = openAcme()
+        listOf("Acme fleet renewal", "Acme Motors", "25000.00", "Proposal/Price Quote", "Admin User")
+            .forEach { assertTrue("$it in ${host.texts()}", host.texts().contains(it)) }
+        host.card(str(R.string.contacts)).until("contacts") { top is ContactsListActivity && rows.isNotEmpty() }
+        assertEquals(listOf("Ann Lee"), host.rows)
+    }
+
+    @Test
+    fun theChosenStageSetsItsDefaultProbabilityOnANewOpportunity() {
+        val host = list().click("fab").until("edit") { top is OpportunitiesEditActivity }
+        assertEquals("10", host.probability)
+        host.stage(3)
+        assertEquals("30", host.probability)
+        host.enter("Opportunity name", "Fleet lease").enter("Account name", "Globex Trucks").enter("Opportunity amount", "1200")
+            .menu(R.id.menu_done).until("saved") { top is DetailsAndRelatedActivity && texts().contains("30 %") }
+        val stored = host.storedNamed("Opportunities", "Fleet lease")!!
+        assertEquals("Value Proposition", stored["sales_stage"])
+        assertEquals("30", stored["probability"])
+    }
+
+    @Test
+    fun editKeepsTheStoredProbabilityUntilTheStageChanges() {
+        val host = list()
+        val main = host.top as MainActivity
+        runBlocking {
+            main.apiManager.setEntry(main.mainMemoryPref.session, listOf(RelatedField()),
+                listOf(EntryField("Opportunities", NameValuesList(mutableMapOf("id" to acme, "probability" to "15")))))
+        }
+        host.drawer(R.id.clOpportunities).click("Acme fleet renewal").until("details") { top is DetailsAndRelatedActivity && texts().contains("15 %") }
+            .click("fab_edit").until("edit") { top is OpportunitiesEditActivity }
+        assertEquals("15", host.probability)
+        host.enter("Opportunity name", "Acme fleet renewal 2025").back()
+        host.click("YES").until("saved") { top is DetailsAndRelatedActivity && texts().contains("Acme fleet renewal 2025") }
+        assertEquals("15", host.stored("Opportunities", acme)!!["probability"])
+        host.click("fab_edit").until("edit") { top is OpportunitiesEditActivity }.stage(7)
+        assertEquals("80", host.probability)
+    }
+
+    @Test
+    fun deleteAfterConfirmingRemovesTheOpportunity() {
+        val host = openAcme()
+        host.menu(R.id.menu_delete).click("Yes").until("closed") { top is OpportunitiesListActivity }
+        assertNull(host.stored("Opportunities", acme))
+    }
+}
