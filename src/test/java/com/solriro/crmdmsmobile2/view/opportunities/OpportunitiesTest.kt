@@ -1,6 +1,8 @@
 package com.solriro.crmdmsmobile2.view.opportunities
 
+import android.os.Looper
 import android.widget.Spinner
+import androidx.appcompat.widget.Toolbar
 import com.solriro.crmdmsmobile2.R
 import com.solriro.crmdmsmobile2.models.NameValuesList
 import com.solriro.crmdmsmobile2.models.request.EntryField
@@ -14,10 +16,13 @@ import com.solriro.crmdmsmobile2.view.opportunities.edit.OpportunitiesEditActivi
 import com.solriro.crmdmsmobile2.view.opportunities.list.OpportunitiesListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class OpportunitiesTest : RecordsTest() {
     private val acme = "50000000-0000-4000-8000-000000000001"
@@ -31,7 +36,12 @@ class OpportunitiesTest : RecordsTest() {
 
     private val Host.probability get() = field(string(R.string.probability_percent)).editText!!.text.toString()
 
-    private fun Host.stage(position: Int) = apply { top.findViewById<Spinner>(R.id.status).setSelection(position); settle() }
+    /** Picks a sales stage a moment after the form opened, as a user does. */
+    private fun Host.stage(position: Int) = apply {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        top.findViewById<Spinner>(R.id.status).setSelection(position)
+        settle()
+    }
 
     @Test
     fun rowsShowAccountNameUserStageAndAmountNewestFirst() {
@@ -40,6 +50,14 @@ class OpportunitiesTest : RecordsTest() {
         val texts = host.texts()
         listOf("Acme Motors", "Acme fleet renewal", "Admin User", "Proposal/Price Quote", "$25000.00")
             .forEach { assertTrue("$it in $texts", texts.contains(it)) }
+    }
+
+    @Test
+    fun atPermission75OnlyOwnOpportunitiesListAndDelete99HidesDelete() {
+        val host = open(R.id.clOpportunities, "sally")
+        assertEquals(listOf("Globex trucks deal"), host.rows)
+        host.click("Globex trucks deal").until("details") { top is DetailsAndRelatedActivity && texts().contains("10 %") }
+        assertFalse(host.top.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_delete).isVisible)
     }
 
     @Test

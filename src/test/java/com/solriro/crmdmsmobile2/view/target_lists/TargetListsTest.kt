@@ -7,6 +7,11 @@ import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedAct
 import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
 import com.solriro.crmdmsmobile2.view.target_lists.edit.TargetListsEditActivity
 import com.solriro.crmdmsmobile2.view.target_lists.list.TargetListsListActivity
+import com.solriro.crmdmsmobile2.models.NameValuesList
+import com.solriro.crmdmsmobile2.models.request.EntryField
+import com.solriro.crmdmsmobile2.models.request.RelatedField
+import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +33,17 @@ class TargetListsTest : RecordsTest() {
         val host = list()
         assertEquals(listOf("Seed addresses", "Spring campaign"), host.rows)
         assertEquals(listOf("Seed addresses", "1", "Spring campaign", "4"), host.texts().dropWhile { it != "Seed addresses" }.take(4))
+    }
+
+    @Test
+    fun withNoListsTheEmptyImageShows() {
+        val host = list()
+        val main = host.top as MainActivity
+        listOf(spring, "90000000-0000-4000-8000-000000000002").forEach {
+            runBlocking { main.apiManager.setEntry(main.mainMemoryPref.session, listOf(RelatedField()),
+                listOf(EntryField("ProspectLists", NameValuesList(mutableMapOf("id" to it, "deleted" to "1"))))) }
+        }
+        host.drawer(R.id.clTargetLists).until("empty") { top is TargetListsListActivity && texts().contains(str(R.string.you_currently)) }
     }
 
     @Test
