@@ -86,10 +86,12 @@ class Host {
     }
 
     private fun closeFinished(): Boolean {
+        val top = stack.lastOrNull()
         val finished = stack.filter { it.get().isFinishing || it.get().isDestroyed }
         finished.forEach { destroy(it) }
         markRoot()
-        if (finished.isNotEmpty()) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
+        // only the activity that comes back on top is restarted, as on a phone
+        if (top in finished) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
         return finished.isNotEmpty()
     }
 

@@ -130,6 +130,11 @@ final class Store {
                 rec.put("auto_created", "0");
                 rec.put("is_read", "1");
             }
+            if (module.equals("Opportunities")) {   // the server's default currency, as on a real CRM
+                rec.put("currency_id", "-99");
+                rec.put("currency_name", "US Dollars");
+                rec.put("currency_symbol", "$");
+            }
             table(module).put(id, rec);
         }
         rec.putAll(fields);
