@@ -1,28 +1,47 @@
 package com.solriro.crmdmsmobile2.start
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.Service
+import android.app.TimePickerDialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AbsListView
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.io.File
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalTime
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * The host's part that Android plays for the app, done on Robolectric: starts the launcher activity,
  * starts each activity the app asks for, keeps the back stack (noHistory, CLEAR_TASK, CLEAR_TOP, finish),
- * and lets a user read, tap, type and go back on the screen that shows.
+ * and lets a user read, tap, type, scroll, answer prompts and go back on the screen that shows. Its clock
+ * moves with real time, so posted and delayed tasks and animations run as on a phone.
  */
 class Host {
     private val app = RuntimeEnvironment.getApplication()
@@ -31,6 +50,13 @@ class Host {
     private val askers = mutableMapOf<ActivityController<out Activity>, Pair<Activity, Int>>()
 
     val top: Activity get() = stack.last().get()
+
+    /** The app has closed: no activity is left. */
+    val closed: Boolean get() = stack.isEmpty()
+
+    private var ticked = System.nanoTime()
+    private var toastsShown = ShadowToast.shownToastCount()
+    private val answered = mutableListOf<ShadowActivity.PermissionsRequest>()
 
     fun launch(): Host {
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -58,14 +84,28 @@ class Host {
     /** Only the activity at the bottom of the stack is its task's root. */
     private fun markRoot() = stack.forEachIndexed { i, c -> shadowOf(c.get()).setIsTaskRoot(i == 0) }
 
-    /** Runs the main looper until the app is quiet: no task due, no activity to start or to close. */
+    /** Moves the host's clock on by the real time since it last moved, running the tasks that come due. */
+    fun tick() {
+        val now = System.nanoTime()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - ticked))
+        ticked = now
+    }
+
+    /**
+     * Runs the main looper, its clock moving with real time, until the app is quiet: no task due or due
+     * within a moment and nothing on the screen moving (for at most a second after the last start, close
+     * or background work, so that an endless animation ends no settle), no activity to start or to close.
+     */
     fun settle(quietRounds: Int = 6): Host {
         val looper = shadowOf(Looper.getMainLooper())
         var quiet = 0
         var rounds = 0
+        var since = SystemClock.uptimeMillis()
+        var shown = 0
         while (quiet < quietRounds && rounds++ < 800) {
-            val busy = !looper.isIdle
-            looper.idle()
+            val due = !looper.isIdle || looper.nextScheduledTaskTime.toMillis().let { it > 0 && it - SystemClock.uptimeMillis() < 600 }
+            tick()
+            frame()
             val next = shadowOf(app).nextStartedActivity
             if (next != null) {
                 val asker = stack.lastOrNull()?.get()
@@ -74,10 +114,23 @@ class Host {
                 if (asker != null && forResult != null) askers[stack.last()] = asker to forResult.requestCode
             }
             val closed = closeFinished()
-            if (busy || next != null || closed || working()) quiet = 0 else quiet++
+            if (next != null || closed || working()) since = SystemClock.uptimeMillis()
+            val moving = shown != (if (stack.isEmpty()) 0 else views(root).map { listOf(it.x, it.y, it.width, it.height, it.alpha) }.hashCode())
+                .also { shown = it }
+            if (((due || moving) && SystemClock.uptimeMillis() - since < 1000) || next != null || closed || working()) quiet = 0 else quiet++
             Thread.sleep(25)
         }
         return this
+    }
+
+    private var frame: Bitmap? = null
+
+    /** Draws a frame of the screen, as a phone does: a sliding drawer and scrolls move on as they are drawn. */
+    private fun frame() {
+        val view = stack.lastOrNull()?.let { root }?.takeIf { it.width > 0 && it.height > 0 } ?: return
+        val bitmap = frame?.takeIf { it.width == view.width && it.height == view.height }
+            ?: Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { frame = it }
+        view.draw(Canvas(bitmap))
     }
 
     /** The app's background work: coroutine workers and OkHttp calls that are running. */
@@ -111,7 +164,10 @@ class Host {
 
     val toast: String? get() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    private val root: View get() = dialog?.window?.decorView ?: top.window.decorView
+    /** The window on top: a shown popup (a dropdown, suggestions), else the dialog, else the activity. */
+    private val root: View
+        get() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isShown }
+            ?: dialog?.window?.decorView ?: top.window.decorView
 
     /** The texts that show: of the dialog on top, else of the activity. */
     fun texts(): List<String> = views(root).filterIsInstance<TextView>()
@@ -121,23 +177,133 @@ class Host {
         if (!v.isShown) emptyList()
         else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Finds a shown view by its id name, else by its text. */
+    /**
+     * Finds a shown view by its id name, else by its text, else by its content description; where several
+     * match, `name#2` is the second of them. A view that matches but doesn't show is hidden.
+     */
     fun find(name: String): View {
-        val id = app.resources.getIdentifier(name, "id", app.packageName)
-        return views(root).firstOrNull { id != 0 && it.id == id }
-            ?: views(root).firstOrNull { it is TextView && it.text?.toString() == name }
-            ?: throw NoSuchElementException("no view '$name' on ${top.javaClass.simpleName}: ${texts()}")
+        val (key, nth) = Regex("(.+)#(\\d+)").matchEntire(name)?.destructured?.let { (k, n) -> k to n.toInt() } ?: (name to 1)
+        val id = app.resources.getIdentifier(key, "id", app.packageName)
+        fun matching(among: List<View>) = among.filter { id != 0 && it.id == id }
+            .ifEmpty { among.filter { it is TextView && it.text?.toString()?.trim() == key } }
+            .ifEmpty { among.filter { it.contentDescription?.toString()?.trim() == key } }
+        return matching(views(root)).getOrNull(nth - 1) ?: check(matching(all(root)).isEmpty()) { "'$name' is hidden: nothing happens" }
+            .let { throw NoSuchElementException("no view '$name' on ${top.javaClass.simpleName}: ${texts()}") }
     }
 
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps a view: the clickable one that holds it, or the entry of a list (a dropdown, suggestions, a dialog's list). */
     fun click(name: String): Host {
         var v: View? = find(name)
-        while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: find(name)).performClick()
+        while (v != null && !v.isClickable && v.parent !is AbsListView) v = v.parent as? View
+        val target = v ?: find(name)
+        check(target.isEnabled) { "'$name' is disabled: nothing happens" }
+        val list = target.parent as? AbsListView
+        if (list != null && !target.isClickable) list.getPositionForView(target).let { list.performItemClick(target, it, list.getItemIdAtPosition(it)) }
+        else target.performClick()
+        return settle()
+    }
+
+    fun longClick(name: String): Host {
+        var v: View? = find(name)
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        val target = v ?: find(name)
+        check(target.isEnabled) { "'$name' is disabled: nothing happens" }
+        target.performLongClick()
+        return settle()
+    }
+
+    /** Drags a view with a finger to the top of the screen ([up]) or to its bottom. */
+    fun swipe(name: String, up: Boolean): Host {
+        val v = find(name)
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        return drag(at[0] + v.width / 2f, at[1] + v.height / 2f, if (up) 0f else root.height.toFloat())
+    }
+
+    /** Scrolls a list or scroll view by most of its height, as a finger does: the one named, else the last that can. */
+    fun scroll(down: Boolean, name: String = ""): Host {
+        val v = if (name.isNotEmpty()) find(name) else views(root).lastOrNull { it.canScrollVertically(if (down) 1 else -1) }
+            ?: views(root).last { it is AbsListView || it.javaClass.simpleName.contains("RecyclerView") || it.javaClass.simpleName.contains("ScrollView") }
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        val (bottom, top) = at[1] + v.height * 0.9f to at[1] + v.height * 0.1f
+        return drag(at[0] + v.width / 2f, if (down) bottom else top, if (down) top else bottom)
+    }
+
+    private fun drag(x: Float, fromY: Float, toY: Float): Host {
+        val window = root
+        val start = SystemClock.uptimeMillis()
+        (0..10).forEach { step ->
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(start, start + step * 20L, action, x, fromY + (toY - fromY) * minOf(step, 9) / 9, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        return settle()
+    }
+
+    /** Picks a toolbar menu item by its title, as a tap on it or on its overflow entry does. */
+    fun menu(title: String): Host {
+        val (toolbar, item) = menuItems().firstOrNull { it.second.title?.toString()?.trim() == title }
+            ?: throw NoSuchElementException("no menu item '$title': ${menuItems().map { it.second.title }}")
+        check(item.isEnabled) { "'$title' is disabled: nothing happens" }
+        toolbar.menu.performIdentifierAction(item.itemId, 0)
+        return settle()
+    }
+
+    private fun menuItems() = views(top.window.decorView).filterIsInstance<Toolbar>()
+        .flatMap { t -> (0 until t.menu.size()).map { t to t.menu.getItem(it) } }.filter { it.second.isVisible }
+
+    /** Sets the picker that shows: a date (2026-12-20), a time (14:30), or its number pickers' values in order (0 30 0). */
+    fun set(value: String): Host {
+        when (val picker = dialog) {
+            is DatePickerDialog -> LocalDate.parse(value).let { picker.updateDate(it.year, it.monthValue - 1, it.dayOfMonth) }
+            is TimePickerDialog -> LocalTime.parse(value).let { picker.updateTime(it.hour, it.minute) }
+            else -> views(root).filterIsInstance<NumberPicker>().ifEmpty { throw NoSuchElementException("no picker shows") }
+                .zip(value.split(" ")).forEach { (p, n) -> p.value = n.toInt() }
+        }
+        return settle()
+    }
+
+    /** The permission request the app made that has no answer yet, and the activity that made it. */
+    private fun permissionAsked() = stack.map { it.get() }.lastOrNull { a -> shadowOf(a).lastRequestedPermission?.let { r -> answered.none { it === r } } == true }
+        ?.let { it to shadowOf(it).lastRequestedPermission }
+
+    /** Answers the app's permission request as Android's prompt does: allowed or denied. */
+    fun answerPermission(allow: Boolean): Host {
+        val (asker, request) = permissionAsked() ?: throw NoSuchElementException("no permission is asked")
+        answered += request
+        if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        asker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        return settle()
+    }
+
+    /** Delivers a push with [data] to the app's messaging service named in the manifest, as Firebase does. */
+    fun push(data: Map<String, String>): Host {
+        val name = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+            .first().serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val service = Robolectric.buildService(Class.forName(name) as Class<Service>).create().get() as FirebaseMessagingService
+        service.onMessageReceived(RemoteMessage.Builder(app.packageName).setData(data).build())
+        return settle()
+    }
+
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        .filter { it.contentIntent != null || it.fullScreenIntent != null }
+
+    private val Notification.title get() = extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()?.trim()
+
+    /** Opens a posted notification by its title (the latest if none is given), as a tap in the notification shade does. */
+    fun openNotification(title: String = ""): Host {
+        val posted = notifications.lastOrNull { title.isEmpty() || it.title == title }
+            ?: throw NoSuchElementException("no notification '$title': ${notifications.map { it.title }}")
+        (posted.contentIntent ?: posted.fullScreenIntent).send()
         return settle()
     }
 
     fun type(name: String, text: String): Host {
-        (find(name) as EditText).setText(text)
+        (find(name) as EditText).apply { requestFocus() }.setText(text)
         return settle()
     }
 
@@ -154,6 +320,14 @@ class Host {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    fun describe(): String = "screen: ${top.javaClass.simpleName}" + (dialog?.let { " + dialog" } ?: "") +
-        (toast?.let { "\ntoast: $it" } ?: "") + "\ntexts: " + texts().joinToString(" | ")
+    /** What shows: the screen, a toast that appeared since the last time, a permission prompt, the menu, the texts. */
+    fun describe(): String {
+        val newToast = toast?.takeIf { ShadowToast.shownToastCount() > toastsShown }
+        toastsShown = ShadowToast.shownToastCount()
+        fun line(label: String, items: List<Any?>) = if (items.isEmpty()) "" else "\n$label: " + items.joinToString(" | ")
+        return "screen: ${top.javaClass.simpleName}" + (dialog?.let { " + dialog" } ?: "") + line("toast", listOfNotNull(newToast)) +
+            line("permission asked (allow or deny)", permissionAsked()?.second?.requestedPermissions?.toList() ?: emptyList()) +
+            line("menu", menuItems().map { it.second.title }) + line("notifications", notifications.map { it.title }) +
+            "\ntexts: " + texts().joinToString(" | ")
+    }
 }

@@ -44,7 +44,7 @@ class EmailsDetailsTest : EmailsAppTest() {
     fun forwardCarriesTheOriginalAttachment() {
         val host = inbox().click("Quote request").click("rlForward")
         assertTrue(host.describe(), "quote.txt" in host.texts())
-        host.type("etSendTo", "dana@acme.test").menu(R.id.menu_done).back().back().click("Sent ").click("Fwd: Quote request")
+        host.type("etSendTo", "dana@acme.test").menu(R.id.menu_done).back().back().click("Sent").click("Fwd: Quote request")
         assertTrue(host.describe(), host.texts().any { it.startsWith("quote.txt ") })
     }
 

@@ -35,7 +35,7 @@ class EmailsSendTest : EmailsAppTest() {
     fun sendWithAnAttachmentShowsInSentWithTheFile() {
         val host = compose().type("etSubject", "Price list").attach().menu(R.id.menu_done)
         assertEquals("EmailsStartActivity", host.top.javaClass.simpleName)
-        host.click("admin@crm.test").click("Sent ").click("Price list")
+        host.click("admin@crm.test").click("Sent").click("Price list")
         assertTrue(host.describe(), "prices.txt 18 B" in host.texts())
     }
 
@@ -58,7 +58,7 @@ class EmailsSendTest : EmailsAppTest() {
     fun anAttachmentIsRemovedAfterConfirming() {
         val host = compose().type("etSubject", "No prices").attach().click("prices.txt 18 B").click("Yes")
         assertTrue(host.describe(), "prices.txt 18 B" !in host.texts())
-        host.menu(R.id.menu_done).click("admin@crm.test").click("Sent ").click("No prices")
+        host.menu(R.id.menu_done).click("admin@crm.test").click("Sent").click("No prices")
         assertTrue(host.describe(), host.texts().none { it.startsWith("prices.txt") })
     }
 }

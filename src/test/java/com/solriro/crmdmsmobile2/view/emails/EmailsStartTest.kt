@@ -22,7 +22,7 @@ class EmailsStartTest : EmailsAppTest() {
         val host = emails().click("admin@crm.test")
         assertEquals("SelectBoxTypeActivity", host.top.javaClass.simpleName)
         assertTrue(host.texts().containsAll(listOf("Inbox", "Sent ", "Drafts", "Trash")))
-        host.click("Sent ")
+        host.click("Sent")
         assertTrue(host.describe(), "Re: Quote request" in host.texts())
         assertTrue("Quote request" !in host.texts())
     }
