@@ -46,13 +46,21 @@ class LeadsTest : RecordsTest() {
     @Test
     fun openLeadsOnlyByDefaultAndTheFilterIsKeptForTheNextVisit() {
         val host = open(R.id.clLeads)
-        assertEquals(listOf("Eve Park", "Bob Stone"), host.rows)
+        assertEquals(listOf("Bob Stone", "Eve Park"), host.rows)
         assertEquals("1", host.top.findViewById<android.widget.TextView>(R.id.count_filter).text.toString())
         host.click("cl_filters").click("cl_open_items").click("btn_filter").until("all leads") { rows.size == 3 }
         host.drawer(R.id.clAccounts).until("accounts") { top is AccountsListActivity }
             .drawer(R.id.clLeads).until("leads again") { top is LeadsListActivity && rows.size == 3 }
-        assertEquals(listOf("Frank Moss", "Eve Park", "Bob Stone"), host.rows)
+        assertEquals(listOf("Bob Stone", "Eve Park", "Frank Moss"), host.rows)
         assertEquals(View.GONE, host.top.findViewById<View>(R.id.container_count_filter).visibility)
+    }
+
+    @Test
+    fun theDateOrderFollowsTheTickedBox() {
+        val host = open(R.id.clLeads).click("cl_sort")
+        assertTrue((host.find("cb_sort_asc") as android.widget.CheckBox).isChecked)
+        assertEquals(listOf("Bob Stone", "Eve Park"), host.rows)
+        host.click("cl_sort_desc").until("newest first") { rows == listOf("Eve Park", "Bob Stone") }
     }
 
     @Test

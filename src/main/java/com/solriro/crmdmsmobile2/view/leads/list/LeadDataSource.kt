@@ -119,8 +119,7 @@ class LeadDataSource(
     private fun loadData(page: Int, callback: (List<LeadItem>) -> Unit) {
         val filtersJsonObject =
             ArrayList<QueryCondition>()
-        // name sorting uses the opposite direction to date sorting
-        val orderByString = if (isSortName) "last_name ${if (isSortAsc) "DESC" else "ASC"}" else "date_entered ${if (isSortAsc) "ASC" else "DESC"}"
+        val orderByString = if (isSortName) "last_name ${if (isSortAsc) "DESC" else "ASC"}" else "date_entered ${if (isSortAsc) "DESC" else "ASC"}"
         if (filter.isNotBlank()) {
             // "John Smith" gives first_name "%John%" and last_name "%Smith%", split at the first
             // space. A trailing space, as in "John ", goes to the else branch and is trimmed.
