@@ -153,10 +153,11 @@ class LeadsDetailsActivity : MainActivity(), LeadsDetailsContract.View {
 
     /**
      * Delete stays hidden unless the permission is 75 with a matching assigned user, or 90. Any
-     * other value, or a missing module, hides it. Before the menu is created, menuOp is null and
-     * this does nothing.
+     * other value, or a missing module, hides it. The item is kept, so a menu created or rebuilt
+     * later (menuOp is null before the first one) follows it.
      */
     override fun updateMenu(leadItem: LeadItem) {
+        item = leadItem
         val module = memoryPref.modules["Leads"]
         var haveDeletePermission = false
         if (module != null) {
