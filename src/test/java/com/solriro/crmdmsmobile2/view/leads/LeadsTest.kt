@@ -122,5 +122,6 @@ class LeadsTest : RecordsTest() {
         assertTrue(host.top.findViewById<Toolbar>(R.id.collapsing_toolbar).menu.findItem(R.id.menu_delete).isVisible)
         host.menu(R.id.menu_delete).click("Yes").until("closed") { top is LeadsListActivity }
         assertNull(host.stored("Leads", eve))
+        host.until("the list without it") { rows.isEmpty() }
     }
 }

@@ -95,10 +95,6 @@ class AccountsListActivity : SearchableActivity(), AccountsListContract.View {
             )
                 findViewById<FloatingActionButton>(R.id.fab).hide()
         }
-
-        // The presenter starts only after the views and the button state are set up; a null
-        // relatedIds is passed through unchanged.
-        presenter.init(relatedIds)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -114,7 +110,9 @@ class AccountsListActivity : SearchableActivity(), AccountsListContract.View {
 
     override fun onResume() {
         super.onResume()
-
+        // The presenter starts only after the views and the button state are set up; a null
+        // relatedIds is passed through unchanged.
+        presenter.init(relatedIds)
     }
 
     override fun setAdapter(adapter: AccountsAdapter) {

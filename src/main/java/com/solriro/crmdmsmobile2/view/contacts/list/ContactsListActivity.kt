@@ -67,7 +67,6 @@ class ContactsListActivity : SearchableActivity(), ContactsListContract.View {
         // If no Contacts module is stored, the add button stays visible.
         if (module != null && (module.permissions["list"] == -99 || module.permissions["edit"] == -99))
             fab.hide()
-        presenter.init(relatedIds)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -77,6 +76,7 @@ class ContactsListActivity : SearchableActivity(), ContactsListContract.View {
 
     override fun onResume() {
         super.onResume()
+        presenter.init(relatedIds)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

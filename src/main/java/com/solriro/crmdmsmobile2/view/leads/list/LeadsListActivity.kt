@@ -78,13 +78,12 @@ class LeadsListActivity : SearchableActivity(), LeadsListContract.View {
                     (permission.permissions.get_2("edit") == -99))) {
             fab.hide()
         }
-
-        presenter.init(relatedIds)
     }
 
 
     override fun onResume() {
         super.onResume()
+        presenter.init(relatedIds)
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -68,7 +68,7 @@ class MeetingsListFragment : SearchableFragment() {
     }
 
     /**
-     * Keeps the last "my items" choice so that a data source rebuilt in onViewCreated applies the
+     * Keeps the last "my items" choice so that a data source rebuilt in onResume applies the
      * same filter as the last search.
      */
     private var isMyItems = false
@@ -112,10 +112,6 @@ class MeetingsListFragment : SearchableFragment() {
 
     override fun onResume() {
         super.onResume()
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         val parentRelated = this.arguments?.getSerializable("related_param") as? List<String>
         // A missing key reads as false, and the elvis covers fragments created without arguments.
         val isHistory = arguments?.getBoolean(KEY_HISTORY) ?: false

@@ -56,15 +56,13 @@ class OpportunitiesListActivity : SearchableActivity(), OpportunitiesListContrac
                 fab.hide();
             }
         }
-
-        // Runs after the RecyclerView gets its layout manager, so the adapter the presenter passes
-        // back attaches to a configured view.
-        presenter.init(relatedIds)
-
     }
 
     override fun onResume() {
         super.onResume()
+        // Runs after the RecyclerView gets its layout manager, so the adapter the presenter passes
+        // back attaches to a configured view.
+        presenter.init(relatedIds)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

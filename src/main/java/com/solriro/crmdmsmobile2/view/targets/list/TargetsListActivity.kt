@@ -61,13 +61,12 @@ class TargetsListActivity : SearchableActivity(), TargetsListContract.View {
                 fab.hide()
             }
         }
-
-        // Runs last so setAdapter finds the RecyclerView already configured.
-        presenter.init(relatedIds)
     }
 
     override fun onResume() {
         super.onResume()
+        // Runs last so setAdapter finds the RecyclerView already configured.
+        presenter.init(relatedIds)
     }
 
 

@@ -88,13 +88,16 @@ class RelatedFragment : BaseFragment(), RelatedFragmentContract.View {
         // Related modules are shown as cards in two columns.
         recyclerView.layoutManager = GridLayoutManager(context,2)
 
+        return v
+    }
+
+    override fun onResume() {
+        super.onResume()
         // The list is requested only for an existing record. It is requested again each time the
-        // view is recreated. module!! relies on newInstance always storing a non-null module.
+        // fragment resumes. module!! relies on newInstance always storing a non-null module.
         if (id != null) {
             presenter.getRelatedList(id!!, module!!)
         }
-
-        return v
     }
 
     companion object {

@@ -52,9 +52,6 @@ class CallsHistoryFragment : SearchableFragment(), CallsListContract.FragmentHis
         // fragment has no arguments.
         moduleParentId = arguments?.getString("related_parent_id_param")
         moduleParentName = arguments?.getString("related_parent_param")
-
-        // Must run after the RecyclerView is configured, because init calls setAdapter right away.
-        presenter.init()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -70,6 +67,8 @@ class CallsHistoryFragment : SearchableFragment(), CallsListContract.FragmentHis
 
     override fun onResume() {
         super.onResume()
+        // Must run after the RecyclerView is configured, because init calls setAdapter right away.
+        presenter.init()
     }
 
     override fun setAdapter(adapter: CallsAdapter) {

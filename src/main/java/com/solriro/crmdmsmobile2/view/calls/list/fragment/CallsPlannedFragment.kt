@@ -44,13 +44,8 @@ class CallsPlannedFragment : SearchableFragment(), CallsListContract.FragmentPla
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        // The cast checks only that the argument is a List, not its element type. A missing or
-        // non-list argument gives null, which goes on to the presenter.
-        val relatedIds = arguments?.getSerializable("related_param") as? List<String>
         moduleParentId = arguments?.getString("related_parent_id_param")
         moduleParentName = arguments?.getString("related_parent_param")
-        // Must run after the view exists, because init calls setAdapter, which uses requireView().
-        presenter.init(relatedIds)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -66,6 +61,11 @@ class CallsPlannedFragment : SearchableFragment(), CallsListContract.FragmentPla
 
     override fun onResume() {
         super.onResume()
+        // The cast checks only that the argument is a List, not its element type. A missing or
+        // non-list argument gives null, which goes on to the presenter.
+        val relatedIds = arguments?.getSerializable("related_param") as? List<String>
+        // Must run after the view exists, because init calls setAdapter, which uses requireView().
+        presenter.init(relatedIds)
     }
 
     override fun setAdapter(adapter: CallsAdapter) {
