@@ -119,6 +119,8 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
     override fun fillUi(item: CallsItem) {
         subjectView.setText(item.name)
         descriptionView.setText(item.description)
+        checkChangeData(subjectView)
+        checkChangeData(descriptionView)
         fillDirectionField()
         fillStatusField()
         val dateStart = item.dateStart
