@@ -5,5 +5,6 @@ import java.util.Locale
 
 object Const {
     // The calendar's day format, e.g. "2020-10-31"
-    val CALENDAR_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+    // A new format on each read: a SimpleDateFormat is not safe across threads.
+    val CALENDAR_FORMAT get() = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.solriro.crmdmsmobile2.Const
 import com.solriro.crmdmsmobile2.R
 import com.solriro.crmdmsmobile2.start.Host
 import com.solriro.crmdmsmobile2.view.Crm
@@ -20,6 +21,8 @@ import com.solriro.crmdmsmobile2.view.onScreen
 import com.solriro.crmdmsmobile2.view.row
 import com.solriro.crmdmsmobile2.view.until
 import java.util.Calendar
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,6 +80,14 @@ class CalendarTest : SeededTest() {
         assertTrue(host.shown() is ScheduleFragment)
         host.menu(R.id.menu_calendar)
         assertTrue(host.shown() is CalendarFragment)
+    }
+
+    /** The schedule formats days on a worker while days are parsed on another thread (on a phone, the main one). */
+    @Test
+    fun theScheduleKeepsItsDayWhileDaysAreReadElsewhere() {
+        val reading = AtomicBoolean(true)
+        thread { while (reading.get()) Const.CALENDAR_FORMAT.parse("1999-12-31") }
+        try { calendar().schedule() } finally { reading.set(false) }
     }
 
     @Test
