@@ -75,7 +75,7 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
     override fun submitSearch(query: String, isMyItems: Boolean) {
         this.isMyItems = isMyItems
         val smsDataSource = SmsDataSource { show ->
-            activityView.showEmptyImage(show)
+            activityView.showNoSearchResultImage(show)
         }
         smsDataSource.isMyItems = isMyItems
         smsDataSource.query = query
