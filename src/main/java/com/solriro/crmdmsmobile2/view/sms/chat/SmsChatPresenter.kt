@@ -182,13 +182,13 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
             try {
                 val response = apiManager.getPhoneName(memoryPref.session, phone)
                 // A null response throws here and lands in the catch, so the phone number is shown
-                // as the name. An empty result leaves the name unchanged.
+                // as the name. An empty result (no owner) shows the phone number too.
                 val responseList = response?.result!!
                 if (responseList.isNotEmpty()) {
                     uiScope.launch {
                         activityView.setSenderName(responseList[0].name, phone)
                     }
-                }
+                } else uiScope.launch { activityView.setSenderName(phone, phone) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 uiScope.launch {
