@@ -23,6 +23,7 @@ class EmailsRelatedTest : EmailsAppTest() {
         val host = login().drawer(R.id.clContacts).annLeesEmails()
         assertEquals("EmailsListActivity", host.top.javaClass.simpleName)
         assertTrue(host.describe(), host.texts().containsAll(listOf("Quote request", "Re: Quote request")))
+        assertTrue(host.describe(), host.texts().containsAll(listOf("Ann Lee <ann@acme.test>", "Admin User <admin@crm.test>")))
     }
 
     @Test

@@ -163,6 +163,10 @@ final class Store {
         if (r.containsKey("contact_id")) v.put("contact_name", nameOf("Contacts", r.get("contact_id"), v.get("contact_name")));
         if (r.containsKey("parent_type"))
             v.put("parent_name", nameOf(r.get("parent_type"), r.get("parent_id"), v.get("parent_name")));
+        if (module.equals("Emails")) {
+            String addr = clean(r.get("from_addr")), name = clean(r.get("from_name"));
+            v.put("from_addr_name", name.isEmpty() ? addr : name + " <" + addr + ">");
+        }
         if (module.equals("ProspectLists")) {
             int n = 0;
             for (String t : List.of("Accounts", "Contacts", "Leads", "Prospects")) n += related(module, r.get("id"), t).size();
