@@ -7,6 +7,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.app.TimePickerDialog
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -14,6 +15,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.service.notification.StatusBarNotification
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -59,6 +61,11 @@ class Host {
     private val answered = mutableListOf<ShadowActivity.PermissionsRequest>()
 
     fun launch(): Host {
+        // the process starts the manifest's content providers first
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return settle()
     }
@@ -77,7 +84,7 @@ class Host {
             else previous.stop()
         }
         @Suppress("UNCHECKED_CAST")
-        stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup()
+        stack += Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().windowFocusChanged(true)
         markRoot()
     }
 
@@ -133,9 +140,9 @@ class Host {
         view.draw(Canvas(bitmap))
     }
 
-    /** The app's background work: coroutine workers and OkHttp calls that are running. */
+    /** The app's background work: coroutine workers, OkHttp calls and list filters that are running. */
     private fun working() = Thread.getAllStackTraces().keys.any {
-        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp http"))
+        it.state == Thread.State.RUNNABLE && (it.name.startsWith("DefaultDispatcher-worker") || it.name.startsWith("OkHttp http") || it.name == "Filter")
     }
 
     private fun closeFinished(): Boolean {
@@ -144,7 +151,7 @@ class Host {
         finished.forEach { destroy(it) }
         markRoot()
         // only the activity that comes back on top is restarted, as on a phone
-        if (top in finished) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume() }
+        if (top in finished) stack.lastOrNull()?.let { if (!it.get().isDestroyed) it.restart().resume().windowFocusChanged(true) }
         return finished.isNotEmpty()
     }
 
@@ -289,16 +296,19 @@ class Host {
         return settle()
     }
 
-    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        .filter { it.contentIntent != null || it.fullScreenIntent != null }
+    private val notificationManager get() = app.getSystemService(NotificationManager::class.java)
 
-    private val Notification.title get() = extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()?.trim()
+    private val notifications get() = notificationManager.activeNotifications
+        .filter { it.notification.contentIntent != null || it.notification.fullScreenIntent != null }
+
+    private val StatusBarNotification.title get() = notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString()?.trim()
 
     /** Opens a posted notification by its title (the latest if none is given), as a tap in the notification shade does. */
     fun openNotification(title: String = ""): Host {
         val posted = notifications.lastOrNull { title.isEmpty() || it.title == title }
             ?: throw NoSuchElementException("no notification '$title': ${notifications.map { it.title }}")
-        (posted.contentIntent ?: posted.fullScreenIntent).send()
+        posted.notification.let { it.contentIntent ?: it.fullScreenIntent }.send()
+        if (posted.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) notificationManager.cancel(posted.tag, posted.id)
         return settle()
     }
 
