@@ -176,13 +176,14 @@ class Host {
         get() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isShown }
             ?: dialog?.window?.decorView ?: top.window.decorView
 
-    /** The texts that show: of the dialog on top, else of the activity. */
+    /** The texts that show in the window on top. */
     fun texts(): List<String> = views(root).filterIsInstance<TextView>()
         .mapNotNull { v -> (v.text?.toString()?.takeIf { it.isNotBlank() } ?: (v as? EditText)?.hint?.let { "[$it]" }) }
 
-    private fun views(v: View): List<View> =
-        if (!v.isShown) emptyList()
-        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    /** The views under [v] that show, or all of them with [hidden]. */
+    private fun views(v: View, hidden: Boolean = false): List<View> =
+        if (!hidden && !v.isShown) emptyList()
+        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), hidden) } } ?: emptyList())
 
     /**
      * Finds a shown view by its id name, else by its text, else by its content description; where several
@@ -194,11 +195,9 @@ class Host {
         fun matching(among: List<View>) = among.filter { id != 0 && it.id == id }
             .ifEmpty { among.filter { it is TextView && it.text?.toString()?.trim() == key } }
             .ifEmpty { among.filter { it.contentDescription?.toString()?.trim() == key } }
-        return matching(views(root)).getOrNull(nth - 1) ?: check(matching(all(root)).isEmpty()) { "'$name' is hidden: nothing happens" }
+        return matching(views(root)).getOrNull(nth - 1) ?: check(matching(views(root, hidden = true)).isEmpty()) { "'$name' is hidden: nothing happens" }
             .let { throw NoSuchElementException("no view '$name' on ${top.javaClass.simpleName}: ${texts()}") }
     }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     /** Taps a view: the clickable one that holds it, or the entry of a list (a dropdown, suggestions, a dialog's list). */
     fun click(name: String): Host {
@@ -231,7 +230,8 @@ class Host {
     /** Scrolls a list or scroll view by most of its height, as a finger does: the one named, else the last that can. */
     fun scroll(down: Boolean, name: String = ""): Host {
         val v = if (name.isNotEmpty()) find(name) else views(root).lastOrNull { it.canScrollVertically(if (down) 1 else -1) }
-            ?: views(root).last { it is AbsListView || it.javaClass.simpleName.contains("RecyclerView") || it.javaClass.simpleName.contains("ScrollView") }
+            ?: views(root).lastOrNull { it is AbsListView || it.javaClass.simpleName.contains("RecyclerView") || it.javaClass.simpleName.contains("ScrollView") }
+            ?: throw NoSuchElementException("nothing scrolls on ${top.javaClass.simpleName}")
         val at = IntArray(2).also { v.getLocationInWindow(it) }
         val (bottom, top) = at[1] + v.height * 0.9f to at[1] + v.height * 0.1f
         return drag(at[0] + v.width / 2f, if (down) bottom else top, if (down) top else bottom)

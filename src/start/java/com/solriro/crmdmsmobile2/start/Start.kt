@@ -46,10 +46,10 @@ object Start {
                 host.tick()
                 try {
                     when (words[0]) {
-                        "type" -> host.type(words[1], words.getOrElse(2) { "" })
+                        "type" -> host.type(words.getOrElse(1) { "" }, words.getOrElse(2) { "" })
                         "click", "choose" -> host.click(rest)
                         "longclick" -> host.longClick(rest)
-                        "swipe" -> host.swipe(words[1], words.getOrNull(2) != "down")
+                        "swipe" -> host.swipe(words.getOrElse(1) { "" }, words.getOrNull(2) != "down")
                         "scroll" -> host.scroll(words.getOrNull(1) != "up", words.getOrElse(2) { "" })
                         "menu" -> host.menu(rest)
                         "set" -> host.set(rest)

@@ -1,14 +1,9 @@
 package com.solriro.crmdmsmobile2.fcm
 
-import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.RemoteMessage
 import com.solriro.crmdmsmobile2.R
 import com.solriro.crmdmsmobile2.start.Host
 import com.solriro.crmdmsmobile2.view.calendar.calendar_activity.CalendarActivity
@@ -22,7 +17,6 @@ import com.solriro.crmdmsmobile2.view.sms.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,11 +24,7 @@ class CrmFirebaseMessagingServiceTest : SmsVoiceTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-    private fun Host.push(vararg data: Pair<String, String>): Host {
-        Robolectric.buildService(CrmFirebaseMessagingService::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build())
-        return settle()
-    }
+    private fun Host.push(vararg data: Pair<String, String>) = push(mapOf(*data))
 
     private fun Host.invite(type: String) = push("twi_message_type" to "twilio.voice.$type", "twi_call_sid" to "CA1",
         "twi_from" to "+15557654321", "twi_to" to "client:admin")
@@ -45,18 +35,11 @@ class CrmFirebaseMessagingServiceTest : SmsVoiceTest() {
         return until("caller") { top is ActiveCallActivity && top.findViewById<TextView>(R.id.tv_inc_name).text.toString() == "Ann Lee" }
     }
 
-    private fun drag(v: View, toY: Float) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10f, v.y, 0))
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10f, toY, 0))
-    }
-
     @Test
     fun anIncomingCallShowsTheCallerAndAnsweringLogsIt() {
         val host = login().until("calendar") { top is CalendarActivity }.invite("call").ringing()
         assertEquals("+15557654321", host.top.findViewById<TextView>(R.id.tv_inc_phone).text.toString())
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        drag(host.top.findViewById(R.id.fab), 0f)
+        host.swipe("fab", up = true).answerPermission(allow = true)
         host.until("answered") { toast == "Connected" }
         host.until("logged") { records("Calls").any { it["name"] == "Inbound call from +15557654321" && it["phone_call_id_c"] == "CA1" } }
     }
@@ -75,8 +58,7 @@ class CrmFirebaseMessagingServiceTest : SmsVoiceTest() {
         assertEquals(CRMNotifications.channelId, posted.channelId)
         assertEquals("group", notifications.getNotification(CRMNotifications.channelId.toInt()).group)
         assertTrue(notifications.notificationChannels.any { (it as android.app.NotificationChannel).id == CRMNotifications.channelId })
-        host.start(shadowOf(posted.contentIntent).savedIntents.last())
-        host.settle().until("chat") { top is SmsChatActivity }
+        host.openNotification("SMS from Ann Lee").until("chat") { top is SmsChatActivity }
             .until("chat name") { top.findViewById<TextView>(R.id.tv_title).text.toString() == "Ann Lee" }
     }
 

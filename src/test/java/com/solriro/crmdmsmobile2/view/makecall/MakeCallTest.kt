@@ -1,6 +1,5 @@
 package com.solriro.crmdmsmobile2.view.makecall
 
-import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -24,15 +23,12 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 class MakeCallTest : SmsVoiceTest() {
     private val Host.digits get() = top.findViewById<DialpadView>(R.id.dialpad_view).digits
 
     private fun dialPad(): Host = open(R.id.clMakeACall).until("dial pad") { top is MakeCallActivity }
-
-    private fun grantMicrophone() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
 
     @Test
     fun dialPadKeysPlusDeleteAndAnEmptyNumber() {
@@ -42,8 +38,7 @@ class MakeCallTest : SmsVoiceTest() {
         host.click("one").click("five").click("five").click("two")
         host.top.findViewById<DialpadView>(R.id.dialpad_view).getDeleteButton().performClick()
         assertEquals("+155", host.digits.text.toString())
-        grantMicrophone()
-        host.click("buttonCall").until("call screen") { top is ActiveCallActivity }
+        host.click("buttonCall").answerPermission(allow = true).until("call screen") { top is ActiveCallActivity }
         assertEquals("+155", host.top.findViewById<TextView>(R.id.callNumber).text.toString())
     }
 
@@ -54,8 +49,7 @@ class MakeCallTest : SmsVoiceTest() {
         host.digits.onTextContextMenuItem(android.R.id.paste)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("+15557654321", host.digits.text.toString())
-        grantMicrophone()
-        host.click("buttonCall").until("connected") { top is ActiveCallActivity && toast == "Connected" }
+        host.click("buttonCall").answerPermission(allow = true).until("connected") { top is ActiveCallActivity && toast == "Connected" }
             .until("owner") { top.findViewById<TextView>(R.id.tvName).text.toString() == "Ann Lee" }
         val chronometer = host.top.findViewById<Chronometer>(R.id.chronometer)
         assertTrue(Chronometer::class.java.getDeclaredField("mStarted").apply { isAccessible = true }.getBoolean(chronometer))
@@ -78,8 +72,7 @@ class MakeCallTest : SmsVoiceTest() {
 
     @Test
     fun inCallMuteSpeakerAndKeypadDigits() {
-        grantMicrophone()
-        val host = dialPad().click("one").click("buttonCall").until("connected") { top is ActiveCallActivity && toast == "Connected" }
+        val host = dialPad().click("one").click("buttonCall").answerPermission(allow = true).until("connected") { top is ActiveCallActivity && toast == "Connected" }
         host.click("imageMute").click("imageSpeaker")
         assertTrue(host.top.findViewById<View>(R.id.imageMute).isSelected && host.top.findViewById<View>(R.id.imageSpeaker).isSelected)
         host.click("imageKeypad")
