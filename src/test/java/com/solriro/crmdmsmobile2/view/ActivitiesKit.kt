@@ -1,25 +1,24 @@
 package com.solriro.crmdmsmobile2.view
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solriro.crmdmsmobile2.AppTest
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
+import com.solriro.crmdmsmobile2.rowView
 import com.solriro.crmdmsmobile2.start.Host
 import com.solriro.crmdmsmobile2.stubs.crm.CrmServer
+import com.solriro.crmdmsmobile2.texts
+import com.solriro.crmdmsmobile2.until
 import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneOffset
 import javax.net.ssl.HttpsURLConnection
 import org.junit.Before
-import org.robolectric.fakes.RoboMenuItem
 
 /** Each test starts from the seed: the stand-in is started afresh. */
 abstract class SeededTest : AppTest() {
@@ -30,31 +29,12 @@ abstract class SeededTest : AppTest() {
     }
 }
 
-/** Settles until [cond] holds: the stand-in answers on other threads, so one settle may end too soon. */
-fun Host.until(what: String, cond: Host.() -> Boolean): Host {
-    val end = System.currentTimeMillis() + 30_000
-    while (!cond()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what\n${describe()}" }
-        settle(2)
-    }
-    return this
-}
-
 inline fun <reified T> Host.onScreen(): Host = until(T::class.java.simpleName) { top is T }
 
-/** A drawer item, as the user picks it. */
-fun Host.drawer(id: Int): Host {
-    top.findViewById<NavigationView>(R.id.nav_view)!!.menu.performIdentifierAction(id, 0)
-    return settle()
-}
-
-/** A toolbar item, as the user taps it. */
-fun Host.menu(id: Int): Host {
-    top.onOptionsItemSelected(RoboMenuItem(id))
-    return settle()
-}
-
 val Host.toolbarMenu get() = top.findViewById<Toolbar>(R.id.toolbar)!!.menu
+
+/** The texts of the row at [i], laid out. */
+fun RecyclerView.row(i: Int): List<String> = texts(rowView(i))
 
 /** From the calendar: drawer Accounts, the account's row, its related tab, then the card of [module] (a string id). */
 fun Host.relatedFromAccount(account: String, module: Int): Host {
@@ -65,19 +45,6 @@ fun Host.relatedFromAccount(account: String, module: Int): Host {
     (0 until cards.adapter!!.itemCount).map { cards.row(it) to cards.findViewHolderForAdapterPosition(it)!!.itemView }
         .first { it.first.contains(top.getString(module)) }.second.performClick()
     return settle()
-}
-
-/** The texts a shown view holds, its own and its children's. */
-fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList()
-else (listOfNotNull((v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()))
-
-/** The texts of the row at [i], laid out. */
-fun RecyclerView.row(i: Int): List<String> {
-    scrollToPosition(i)
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-    return texts(findViewHolderForAdapterPosition(i)!!.itemView)
 }
 
 fun Host.tapRow(rv: RecyclerView, i: Int): Host {

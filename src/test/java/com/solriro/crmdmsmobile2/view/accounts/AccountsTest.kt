@@ -1,12 +1,15 @@
 package com.solriro.crmdmsmobile2.view.accounts
 
 import android.content.Intent
-import androidx.recyclerview.widget.RecyclerView
 import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
+import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.models.NameValuesList
 import com.solriro.crmdmsmobile2.models.request.EntryField
 import com.solriro.crmdmsmobile2.models.request.RelatedField
+import com.solriro.crmdmsmobile2.until
 import com.solriro.crmdmsmobile2.view.accounts.edit.AccountEditActivity
 import com.solriro.crmdmsmobile2.view.accounts.list.AccountsListActivity
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity

@@ -9,14 +9,15 @@ import androidx.fragment.app.FragmentActivity
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.solriro.crmdmsmobile2.AppTest
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
 import com.solriro.crmdmsmobile2.models.IBaseModuleModel
 import com.solriro.crmdmsmobile2.models.LeadItem
 import com.solriro.crmdmsmobile2.start.Host
 import com.solriro.crmdmsmobile2.stubs.crm.CrmServer
+import com.solriro.crmdmsmobile2.until
 import com.solriro.crmdmsmobile2.view.calendar.calendar_activity.CalendarActivity
 import com.solriro.crmdmsmobile2.view.emails.send.EmailsSendActivity
 import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
@@ -25,7 +26,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 
 /** Record tests change records, so each starts from the seed. */
 abstract class RecordsTest : AppTest() {
@@ -38,26 +38,6 @@ abstract class RecordsTest : AppTest() {
     /** Logs in, then opens a drawer item's list and waits for its first rows. */
     fun open(drawerItem: Int, user: String = "admin"): Host =
         login(user).until("calendar") { top is CalendarActivity }.drawer(drawerItem).until("rows") { rows.isNotEmpty() }
-}
-
-/** Settles until [cond] holds: the stand-in answers on other threads. */
-fun Host.until(what: String, cond: Host.() -> Boolean): Host {
-    val end = System.currentTimeMillis() + 30_000
-    while (!cond()) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what\n${describe()}" }
-        settle(2)
-    }
-    return this
-}
-
-fun Host.drawer(id: Int): Host {
-    top.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-    return settle()
-}
-
-fun Host.menu(id: Int): Host {
-    top.onOptionsItemSelected(RoboMenuItem(id))
-    return settle()
 }
 
 /** The names of the records the list holds, in order. */

@@ -7,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.solriro.crmdmsmobile2.Const
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.start.Host
+import com.solriro.crmdmsmobile2.until
 import com.solriro.crmdmsmobile2.view.Crm
 import com.solriro.crmdmsmobile2.view.SeededTest
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
@@ -15,11 +17,9 @@ import com.solriro.crmdmsmobile2.view.calendar.calendar_activity.CalendarActivit
 import com.solriro.crmdmsmobile2.view.calendar.calendar_activity.fragments.calendar.CalendarFragment
 import com.solriro.crmdmsmobile2.view.calendar.calendar_activity.fragments.schedule.ScheduleFragment
 import com.solriro.crmdmsmobile2.view.calls.edit.CallsEditActivity
-import com.solriro.crmdmsmobile2.view.menu
 import com.solriro.crmdmsmobile2.view.meetings.edit.MeetingsEditActivity
 import com.solriro.crmdmsmobile2.view.onScreen
 import com.solriro.crmdmsmobile2.view.row
-import com.solriro.crmdmsmobile2.view.until
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.concurrent.thread

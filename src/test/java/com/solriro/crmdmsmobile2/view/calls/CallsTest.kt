@@ -5,8 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
+import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.models.CallsItem
 import com.solriro.crmdmsmobile2.start.Host
+import com.solriro.crmdmsmobile2.until
 import com.solriro.crmdmsmobile2.view.Crm
 import com.solriro.crmdmsmobile2.view.SeededTest
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
@@ -16,14 +19,11 @@ import com.solriro.crmdmsmobile2.view.calls.list.CallsListActivity
 import com.solriro.crmdmsmobile2.view.calls.list.CallsListRelatedActivity
 import com.solriro.crmdmsmobile2.view.calls.list.fragment.CallsHistoryFragment
 import com.solriro.crmdmsmobile2.view.calls.list.fragment.CallsPlannedFragment
-import com.solriro.crmdmsmobile2.view.drawer
-import com.solriro.crmdmsmobile2.view.menu
 import com.solriro.crmdmsmobile2.view.onScreen
 import com.solriro.crmdmsmobile2.view.relatedFromAccount
 import com.solriro.crmdmsmobile2.view.row
 import com.solriro.crmdmsmobile2.view.tapRow
 import com.solriro.crmdmsmobile2.view.toolbarMenu
-import com.solriro.crmdmsmobile2.view.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull

@@ -1,6 +1,8 @@
 package com.solriro.crmdmsmobile2.view.contacts
 
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.menu
+import com.solriro.crmdmsmobile2.until
 import com.solriro.crmdmsmobile2.view.accounts.RecordsTest
 import com.solriro.crmdmsmobile2.view.accounts.card
 import com.solriro.crmdmsmobile2.view.accounts.chooserPhone
@@ -8,12 +10,10 @@ import com.solriro.crmdmsmobile2.view.accounts.composeFromRow
 import com.solriro.crmdmsmobile2.view.accounts.enter
 import com.solriro.crmdmsmobile2.view.accounts.field
 import com.solriro.crmdmsmobile2.view.accounts.linked
-import com.solriro.crmdmsmobile2.view.accounts.menu
 import com.solriro.crmdmsmobile2.view.accounts.rows
 import com.solriro.crmdmsmobile2.view.accounts.search
 import com.solriro.crmdmsmobile2.view.accounts.stored
 import com.solriro.crmdmsmobile2.view.accounts.string
-import com.solriro.crmdmsmobile2.view.accounts.until
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
 import com.solriro.crmdmsmobile2.view.contacts.edit.ContactsEditActivity
 import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity

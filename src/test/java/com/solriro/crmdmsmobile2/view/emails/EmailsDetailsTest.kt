@@ -5,6 +5,7 @@ import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.solriro.crmdmsmobile2.R
 import com.solriro.crmdmsmobile2.fcm.CRMNotifications
+import com.solriro.crmdmsmobile2.menu
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -3,6 +3,8 @@ package com.solriro.crmdmsmobile2.view.emails
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
+import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

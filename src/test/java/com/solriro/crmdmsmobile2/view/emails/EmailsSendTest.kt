@@ -7,6 +7,7 @@ import android.net.Uri
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,10 +1,11 @@
 package com.solriro.crmdmsmobile2.view.main_activity
 
+import com.google.android.material.navigation.NavigationView
 import com.solriro.crmdmsmobile2.AppTest
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
 import com.solriro.crmdmsmobile2.memory.MemoryPref
 import com.solriro.crmdmsmobile2.start.Host
-import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,11 +16,6 @@ import org.junit.Test
 
 class MainActivityTest : AppTest() {
     private val Host.main get() = top as MainActivity
-    private fun Host.drawer(id: Int): Host {
-        top.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
-        return settle()
-    }
-
     @Test
     fun drawerShowsOnlyTheModulesTheUserHas() {
         val menu = login("sally").top.findViewById<NavigationView>(R.id.nav_view).menu

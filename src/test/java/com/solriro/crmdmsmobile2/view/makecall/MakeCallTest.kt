@@ -11,14 +11,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.dialer.dialpadview.DialpadView
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.rowView
 import com.solriro.crmdmsmobile2.start.Host
+import com.solriro.crmdmsmobile2.until
 import com.solriro.crmdmsmobile2.view.makecall.activecall.ActiveCallActivity
 import com.solriro.crmdmsmobile2.view.makecall.dialpad.MakeCallActivity
 import com.solriro.crmdmsmobile2.view.sms.SmsVoiceTest
 import com.solriro.crmdmsmobile2.view.sms.details.SmsDetailsActivity
 import com.solriro.crmdmsmobile2.view.sms.list.SmsActivity
-import com.solriro.crmdmsmobile2.view.sms.rowView
-import com.solriro.crmdmsmobile2.view.sms.until
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

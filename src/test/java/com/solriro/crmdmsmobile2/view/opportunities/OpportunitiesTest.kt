@@ -4,16 +4,20 @@ import android.os.Looper
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
+import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.models.NameValuesList
 import com.solriro.crmdmsmobile2.models.request.EntryField
 import com.solriro.crmdmsmobile2.models.request.RelatedField
-import com.solriro.crmdmsmobile2.view.accounts.*
 import com.solriro.crmdmsmobile2.start.Host
+import com.solriro.crmdmsmobile2.until
+import com.solriro.crmdmsmobile2.view.accounts.*
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
 import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
 import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
 import com.solriro.crmdmsmobile2.view.opportunities.edit.OpportunitiesEditActivity
 import com.solriro.crmdmsmobile2.view.opportunities.list.OpportunitiesListActivity
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 class OpportunitiesTest : RecordsTest() {
     private val acme = "50000000-0000-4000-8000-000000000001"

@@ -8,7 +8,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.rowView
 import com.solriro.crmdmsmobile2.start.Host
+import com.solriro.crmdmsmobile2.texts
+import com.solriro.crmdmsmobile2.until
 import com.solriro.crmdmsmobile2.view.leads.list.LeadsListActivity
 import com.solriro.crmdmsmobile2.view.sms.chat.SmsChatActivity
 import com.solriro.crmdmsmobile2.view.sms.details.SmsDetailsActivity

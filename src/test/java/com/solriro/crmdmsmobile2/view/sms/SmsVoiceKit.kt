@@ -1,18 +1,14 @@
 package com.solriro.crmdmsmobile2.view.sms
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.navigation.NavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solriro.crmdmsmobile2.AppTest
-import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
 import com.solriro.crmdmsmobile2.start.Host
 import com.solriro.crmdmsmobile2.stubs.crm.CrmServer
+import com.solriro.crmdmsmobile2.until
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import org.junit.Before
@@ -29,7 +25,7 @@ abstract class SmsVoiceTest : AppTest() {
 
     /** Logs in and opens a drawer item as the user picks it. */
     fun open(drawerItem: Int, user: String = "admin"): Host = login(user).until("calendar") { top.javaClass.simpleName == "CalendarActivity" }
-        .apply { top.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(drawerItem, 0) }.settle()
+        .drawer(drawerItem)
 
     /** The stand-in's live records of a module, through its own API, as field to value. */
     fun records(module: String): List<Map<String, String>> =
@@ -51,27 +47,4 @@ abstract class SmsVoiceTest : AppTest() {
         c.outputStream.use { it.write(Gson().toJson(body).toByteArray()) }
         return c.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
     }
-}
-
-/** Settles until [cond] holds: the stand-in answers on other threads. */
-fun Host.until(what: String, cond: Host.() -> Boolean): Host {
-    val end = System.currentTimeMillis() + 30_000
-    while (!runCatching { cond() }.getOrDefault(false)) {
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what\n${describe()}" }
-        settle(2)
-    }
-    return this
-}
-
-/** The texts a shown view holds, its own and its children's. */
-fun texts(v: View): List<String> = if (v.visibility != View.VISIBLE) emptyList()
-else listOfNotNull((v as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }) +
-        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
-/** The row at [i], laid out. */
-fun RecyclerView.rowView(i: Int): View {
-    scrollToPosition(i)
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-    return findViewHolderForAdapterPosition(i)!!.itemView
 }

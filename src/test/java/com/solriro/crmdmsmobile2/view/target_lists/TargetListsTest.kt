@@ -2,15 +2,18 @@ package com.solriro.crmdmsmobile2.view.target_lists
 
 import android.widget.Spinner
 import com.solriro.crmdmsmobile2.R
-import com.solriro.crmdmsmobile2.view.accounts.*
-import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
-import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
-import com.solriro.crmdmsmobile2.view.target_lists.edit.TargetListsEditActivity
-import com.solriro.crmdmsmobile2.view.target_lists.list.TargetListsListActivity
+import com.solriro.crmdmsmobile2.drawer
+import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.models.NameValuesList
 import com.solriro.crmdmsmobile2.models.request.EntryField
 import com.solriro.crmdmsmobile2.models.request.RelatedField
+import com.solriro.crmdmsmobile2.until
+import com.solriro.crmdmsmobile2.view.accounts.*
+import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
+import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
 import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
+import com.solriro.crmdmsmobile2.view.target_lists.edit.TargetListsEditActivity
+import com.solriro.crmdmsmobile2.view.target_lists.list.TargetListsListActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull

@@ -3,9 +3,12 @@ package com.solriro.crmdmsmobile2.view.targets
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.drawer
+import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.models.NameValuesList
 import com.solriro.crmdmsmobile2.models.request.EntryField
 import com.solriro.crmdmsmobile2.models.request.RelatedField
+import com.solriro.crmdmsmobile2.until
 import com.solriro.crmdmsmobile2.view.accounts.*
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
 import com.solriro.crmdmsmobile2.view.emails.send.EmailsSendActivity
