@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.app.Service
 import android.app.TimePickerDialog
 import android.content.ContentProvider
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
@@ -16,6 +17,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.service.notification.StatusBarNotification
+import android.text.InputFilter
+import android.text.SpannedString
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -171,10 +175,15 @@ class Host {
 
     val toast: String? get() = ShadowToast.getTextOfLatestToast()?.toString()
 
-    /** The window on top: a shown popup (a dropdown, suggestions), else the dialog, else the activity. */
-    private val root: View
-        get() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isShown }
-            ?: dialog?.window?.decorView ?: top.window.decorView
+    /** A popup (a dropdown, suggestions) that shows over the activity on top: one of a screen beneath or gone doesn't. */
+    private val popup: View?
+        get() = WindowManagerGlobal.getInstance().windowViews.lastOrNull { v ->
+            v.javaClass.name.startsWith("android.widget.PopupWindow") && v.isShown &&
+                generateSequence(v.context) { (it as? ContextWrapper)?.baseContext }.any { it === top }
+        }
+
+    /** The window on top: the popup, else the dialog, else the activity. */
+    private val root: View get() = popup ?: dialog?.window?.decorView ?: top.window.decorView
 
     /** The texts that show in the window on top. */
     fun texts(): List<String> = views(root).filterIsInstance<TextView>()
@@ -312,13 +321,18 @@ class Host {
         return settle()
     }
 
+    /** Types [text] into a field as its keyboard does: a number field takes only what its key listener accepts. */
     fun type(name: String, text: String): Host {
-        (find(name) as EditText).apply { requestFocus() }.setText(text)
+        val field = find(name) as EditText
+        field.requestFocus()
+        field.setText((field.keyListener as? InputFilter)?.filter(text, 0, text.length, SpannedString(""), 0, 0) ?: text)
         return settle()
     }
 
+    /** The back key: it closes the popup that shows, else the dialog, else goes back from the activity. */
     fun back(): Host {
-        dialog?.let { it.onBackPressed() } ?: top.onBackPressed()
+        popup?.let { p -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { p.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+            ?: dialog?.let { it.onBackPressed() } ?: top.onBackPressed()
         return settle()
     }
 
