@@ -18,6 +18,7 @@ class SoundPoolManager(context: Context){
      */
     private var playingCalled: Boolean = false
     private var loaded: Boolean = false
+    private var loadedSamples: Int = 0
     private val vibrator: Vibrator
     private val audioManager: AudioManager
     private var soundPool: SoundPool
@@ -51,15 +52,14 @@ class SoundPoolManager(context: Context){
         } else {
             SoundPool(maxStreams, AudioManager.STREAM_MUSIC, 0)
         }
-        ringingSoundId = soundPool.load(context, R.raw.incoming, 1)
-        disconnectSoundId = soundPool.load(context, R.raw.disconnect, 1)
         // Runs once for each of the two loaded samples.
         soundPool.setOnLoadCompleteListener(
             object : SoundPool.OnLoadCompleteListener {
                 override fun onLoadComplete(soundPool: SoundPool, sampleId: Int, status: Int) {
-                    loaded = true
+                    if (status == 0) loadedSamples++
+                    loaded = loadedSamples == 2
                     // Start a ringing that was requested before the sounds were loaded
-                    if (playingCalled) {
+                    if (loaded && playingCalled) {
                         playRinging()
                         // Cleared after the replay so a later load callback does not start the
                         // ringing a second time.
@@ -68,6 +68,8 @@ class SoundPoolManager(context: Context){
                 }
             }
         )
+        ringingSoundId = soundPool.load(context, R.raw.incoming, 1)
+        disconnectSoundId = soundPool.load(context, R.raw.disconnect, 1)
     }
 
     /** Plays the ringing sound or initiates vibration based on the device's ringer mode. */
