@@ -316,7 +316,7 @@ class ApiManager @Inject constructor(val memoryPref: MemoryPref) {
             getSugarEmailAttachments(emailsItem.ieId, session, emailsItem.mbox, emailsItem.uid)
                 .result.attachments.forEach {
                     val result = uploadSugarNoteAttachment(getSugarNoteAttachment(it))
-                    allAttachments += "${result?.result?.guid}${result?.result?.name}::"
+                    result?.result?.let { allAttachments += "${it.guid}${it.name}::" }
                 }
         }
         allAttachments += uploadAttachments(session, itemsAttachment) + existingIds
