@@ -109,7 +109,9 @@ class DeepLinkManger(val modules: List<ModulesResponse.Module>, val view: IDeepL
         return try {
 
             // The id runs to the end of the link, so "record=" must be the last parameter.
-            val index = link.indexOf(keyRecordId) + keyRecordId.length
+            val start = link.indexOf(keyRecordId)
+            if (start < 0) return null
+            val index = start + keyRecordId.length
             val index2 = link.length
             link.substring(index, index2)
 
