@@ -50,12 +50,12 @@ object FilePathManager {
                     val docId = DocumentsContract.getDocumentId(uri)
                     val split = docId.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                     var contentUri: Uri? = null
-                    // Any other type leaves contentUri null. getDataColumn then throws on `uri!!`,
-                    // and nothing here catches it.
+                    // Any other type returns null without a query.
                     when (split[0]) {
                         "image" -> contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                         "video" -> contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                         "audio" -> contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                        else -> return null
                     }
 
                     // The id part after ":" is bound to "?" rather than pasted into the selection.
