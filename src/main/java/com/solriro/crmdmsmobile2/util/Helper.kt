@@ -281,7 +281,7 @@ fun emailViaCrm(emailTo: String?) {
         AnkoInternals.createIntent(
             appCtx, EmailsSendActivity::class.java,
             arrayOf("email_to" to (emailTo ?: ""))
-        )
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     )
 }
 
@@ -365,14 +365,14 @@ fun formatDateCalls(
 
 @Throws(ParseException::class)
 fun formatTimeCalls(hour: Int, minute: Int): String {
-    // The time is parsed leniently with the 12-hour "hh" field, so hour 14 and minute 5 give
+    // The time is parsed with the 24-hour "HH" field, so hour 14 and minute 5 give
     // "02:05 PM".
     return SimpleDateFormat(
         "hh:mm a",
         Locale.US
     ).format(
         SimpleDateFormat(
-            "hh:mm",
+            "HH:mm",
             Locale.US
         ).parse("$hour:$minute")
     )
@@ -658,9 +658,9 @@ fun getRelatedName(moduleName: String): String {
 }
 
 fun gotoMap(context: Context, fullAddress: String) {
-    // fullAddress goes into the geo URI without encoding. Because the package is fixed,
+    // fullAddress is encoded into the geo URI query. Because the package is fixed,
     // startActivity throws ActivityNotFoundException if that app is not installed.
-    val string = "geo:0,0?q=$fullAddress"
+    val string = "geo:0,0?q=${Uri.encode(fullAddress)}"
     val gmmIntentUri = Uri.parse(string)
 
     // Create a Uri from an intent string. Use the result to create an Intent.
