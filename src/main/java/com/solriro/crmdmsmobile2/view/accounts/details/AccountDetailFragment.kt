@@ -149,7 +149,7 @@ class AccountDetailFragment : BaseFragment(), AccountsDetailsFragmentContract.Vi
 
         // The appended style stretches logo images in td.logoWrap cells to full width.
         val styledHtml = item.text + "<style>td.logoWrap>img, td.logoWrap>a>img  {width: 100%;}</style>"
-        webView.loadData(styledHtml, "text/html", "UTF-8")
+        webView.loadDataWithBaseURL(null, styledHtml, "text/html", "UTF-8", null)
 
         ll.addView(v)
     }
