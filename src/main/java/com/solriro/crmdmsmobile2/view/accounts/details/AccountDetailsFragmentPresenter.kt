@@ -100,7 +100,7 @@ class AccountDetailsFragmentPresenter @Inject constructor() : BasePresenter() ,
 
             DetailsItem(
                 R.string.no_text,
-                leadItem.map.get("description").toString(),
+                leadItem.map.get("description")?.toString(),
                 R.drawable.ic_description, isWebView =  isHTML(leadItem.map.get("description").toString())
             )
         )
