@@ -23,6 +23,7 @@ class AccountsListPresenter @Inject constructor() : BasePresenter(), AccountsLis
     lateinit var adapter: AccountsAdapter
     var relatedIds: List<String>? = null
     private var isMyItems = false
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     override fun init(relatedIds: List<String>?) {
         // Kept so later searches stay limited to the same related ids.
@@ -53,10 +54,10 @@ class AccountsListPresenter @Inject constructor() : BasePresenter(), AccountsLis
         dataSource.isMyItems = isMyItems
         dataSource.progressCallback = { activityView.showProgress(it) }
 
-        // Pages of 50 items, fetched on a new single-thread executor for each list and delivered
+        // Pages of 50 items, fetched on the presenter's single-thread executor and delivered
         // on the main thread.
         val pagedList = PagedList.Builder(dataSource, 50)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(MainThreadExecutor())
                 .build()
 
@@ -76,7 +77,7 @@ class AccountsListPresenter @Inject constructor() : BasePresenter(), AccountsLis
         dataSource.isMyItems = isMyItems
 
         val pagedList = PagedList.Builder(dataSource, 50)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(MainThreadExecutor())
                 .build()
 
