@@ -47,9 +47,14 @@ class DetailsAndRelatedPresenter @Inject constructor(): BasePresenter(),DetailsA
             }catch (e:Exception)
             {
                 Timber.e(e)
+                withContext(Dispatchers.Main)
+                {
+                    view.showProgress(false)
+                }
+                return@launch
             }
-            // Progress is hidden and the screen closed even when setEntry threw, since the
-            // exception is only logged.
+            // Progress is hidden and the screen closed only after setEntry returned without
+            // throwing.
             withContext(Dispatchers.Main)
             {
                 view.showProgress(false)
