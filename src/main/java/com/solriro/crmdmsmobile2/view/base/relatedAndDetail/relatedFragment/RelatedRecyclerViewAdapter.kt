@@ -27,7 +27,7 @@ class RelatedRecyclerViewAdapter(
     override fun onBindViewHolder(holder: RelatedRecyclerViewAdapter.ViewHolder, position: Int) {
         holder.count?.text = items[position].count
         holder.text?.text = items[position].text
-        // A module not listed here sets no icon, so a recycled holder keeps the icon it had before.
+        // A module not listed here clears the icon, so a recycled holder does not keep the icon it had before.
         when(items[position].module) {
             "accounts" -> { holder.icon.setImageResource(R.drawable.ic_accounts) }
             "sms_sms" -> { holder.icon.setImageResource(R.drawable.ic_sms) }
@@ -40,6 +40,7 @@ class RelatedRecyclerViewAdapter(
             "leads" -> { holder.icon.setImageResource(R.drawable.ic_leads) }
             "tasks" -> { holder.icon.setImageResource(R.drawable.ic_tasks) }
             "prospect_lists" -> { holder.icon.setImageResource(R.drawable.ic_target_lists) }
+            else -> { holder.icon.setImageDrawable(null) }
         }
         // A new listener is set on every bind, replacing the old one. It reads items at the
         // position captured when it was bound.
