@@ -19,7 +19,7 @@ class ScheduleDiffCallback(
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        return mOldList[oldItemPosition].date === mNewList[newItemPosition].date
+        return mOldList[oldItemPosition].date == mNewList[newItemPosition].date
     }
 
     /**
