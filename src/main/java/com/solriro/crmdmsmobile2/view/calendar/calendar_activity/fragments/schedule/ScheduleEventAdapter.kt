@@ -69,7 +69,7 @@ class ScheduleEventAdapter(
             val dateNext = day.dateAsDate!!
             addNoEventRange(datePrev, dateNext, holder.container)
         }
-        if (day.events != null && day.date != null) {
+        if (!day.events.isNullOrEmpty() && day.date != null) {
             val dateCalendar = Calendar.getInstance()
             dateCalendar.time = day.dateAsDate
             // Only the first event of a day shows the date header
