@@ -49,10 +49,10 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), SceduleFragmentCo
 
         try {
             if (isEmpty)
-                view!!.findViewById<TextView>(R.id.rv_no_events).visibility =
+                view?.findViewById<TextView>(R.id.rv_no_events)?.visibility =
                     View.VISIBLE
             else
-                view!!.findViewById<TextView>(R.id.rv_no_events).visibility =
+                view?.findViewById<TextView>(R.id.rv_no_events)?.visibility =
                     View.GONE
         } catch (e: IllegalStateException) {
             e.printStackTrace()
@@ -110,6 +110,7 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), SceduleFragmentCo
                 // have supplied at least one day before the user scrolls.
                 val lm = rvEvents.layoutManager as LinearLayoutManager
                 val first = lm.findFirstVisibleItemPosition()
+                val last = lm.findLastVisibleItemPosition()
                 // Near the top: load the days before the first loaded day
                 if (first < 2 && days.first().dateAsDate != null) {
                     val cal = Calendar.getInstance()
@@ -120,7 +121,7 @@ class ScheduleFragment @Inject constructor() : BaseFragment(), SceduleFragmentCo
                     presenter.getEvents(cal.time, true)
                 }
                 // Near the bottom: load the days after the last loaded day
-                if (days.size - first < 5 && days.last().dateAsDate != null) {
+                if (days.size - last < 5 && days.last().dateAsDate != null) {
                     // Unlike the top case, the last loaded day itself is passed. With 3 days and
                     // first at 0, both requests fire in one call, and each scroll-state change can
                     // send them again.
