@@ -116,6 +116,7 @@ class SchedulePresenter @Inject constructor() : BasePresenter(), SceduleFragment
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                uiScope.launch { callback(arrayListOf()) }
             }
         }
     }
@@ -154,9 +155,11 @@ class SchedulePresenter @Inject constructor() : BasePresenter(), SceduleFragment
                             }
                         }
                     }
+                } else {
+                    uiScope.launch { view.showProgress(false) }
                 }
             } catch (e: Exception) {
-                view.showProgress(false)
+                uiScope.launch { view.showProgress(false) }
                 e.printStackTrace()
             }
         }
@@ -187,7 +190,7 @@ class SchedulePresenter @Inject constructor() : BasePresenter(), SceduleFragment
                         // At the first or last index the neighbour lookup throws; the catch skips
                         // that side.
                         val prevDay = it.get(prev)
-                        if (prevDay.date == currEventDate) {
+                        if (prevDay.date == currEventDate && prevDay.events != null) {
                             prevDay.events?.add(event)
                             eventsToRemove.add(event)
                         }
@@ -197,7 +200,7 @@ class SchedulePresenter @Inject constructor() : BasePresenter(), SceduleFragment
                     //next day
                     try {
                         val nextDay = it.get(next)
-                        if (nextDay.date == currEventDate) {
+                        if (nextDay.date == currEventDate && nextDay.events != null) {
                             nextDay.events?.add(event)
                             eventsToRemove.add(event)
                         }
