@@ -44,6 +44,7 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
     private var hoursTime: String = "0"
     private var minTime: String = "0"
     private var secTime: String = "0"
+    private var setupCleared = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null item means a new call, so the title falls back to the generic calls string.
@@ -77,12 +78,15 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
 
     override fun onResume() {
         super.onResume()
-        // Clear the changed flag shortly after the screen is shown
-        Handler().postDelayed({
-            // Spinner listeners deliver their initial selection after layout and call
-            // setDataChanged(true), so the flag is cleared only after that has happened.
-            isDataChanged = false
-        }, 500)
+        // Clear the changed flag shortly after the screen is first shown
+        if (!setupCleared) {
+            setupCleared = true
+            Handler().postDelayed({
+                // Spinner listeners deliver their initial selection after layout and call
+                // setDataChanged(true), so the flag is cleared only after that has happened.
+                isDataChanged = false
+            }, 500)
+        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -201,9 +205,12 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
     }
 
     override fun setDurationText(hours: String?, min: String?, sec: String?) {
-        // When all three parts are empty, the stored parts keep their previous values and only the
-        // label changes.
+        // When all three parts are empty, the stored parts go back to their defaults and the label
+        // shows None.
         if (isDurationNull(hours, min, sec)){
+            hoursTime="0"
+            minTime="0"
+            secTime="0"
             tvDurationHours.text="None"
         }else{
             var text:String=""
