@@ -120,8 +120,9 @@ class CallsAdapter(private val listener: (CallsItem) -> Unit) :
             holder.tvStatus.text = item.status
             if (item.status == "Failed") {
                 holder.tvStatus.textColor = ContextCompat.getColor(context, R.color.calls_Failed)
+                holder.tvDurationHours.setTextColor(holder.defaultDurationColors)
             } else {
-                // Only this branch also recolors the duration text.
+                // Only this branch gives the duration text the planned colour.
                 holder.tvStatus.textColor = ContextCompat.getColor(context, R.color.status_planed)
                 holder.tvDurationHours.textColor = ContextCompat.getColor(context, R.color.status_planed)
             }
@@ -138,6 +139,7 @@ class CallsAdapter(private val listener: (CallsItem) -> Unit) :
         val imgIcon: ImageView = view.findViewById(R.id.imgIcon)
         val tvEvent: TextView = view.findViewById(R.id.text)
         val tvDurationHours: TextView = view.findViewById(R.id.duration)
+        val defaultDurationColors = tvDurationHours.textColors
         val tvStatus: TextView = view.findViewById(R.id.tvStatus)
 
         val itemDate: ConstraintLayout = view.findViewById(R.id.itemDate)
