@@ -19,6 +19,8 @@ class CallsListHistoryPresenter @Inject constructor() :
 
     private var isMyItems: Boolean = false
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     @Inject
     lateinit var view: CallsListContract.FragmentHistoryView
 
@@ -58,10 +60,10 @@ class CallsListHistoryPresenter @Inject constructor() :
             }
         }
 
-        // Pages of 50 rows. Each list gets its own single-thread fetch executor, and results are
+        // Pages of 50 rows. All lists share one single-thread fetch executor, and results are
         // delivered on the main thread.
         val pagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
         adapter.submitList(pagedList)
@@ -80,7 +82,7 @@ class CallsListHistoryPresenter @Inject constructor() :
         dataSource.isMyItems = isMyItems
 
         val pagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
         adapter.submitList(pagedList)
