@@ -26,6 +26,8 @@ class CallsListPlannedPresenter @Inject constructor() : CallsListContract.Fragme
 
     private var isMyItems = false
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
 
     override fun init(relatedIds: List<String>?) {
         this.relatedIds = relatedIds
@@ -61,10 +63,10 @@ class CallsListPlannedPresenter @Inject constructor() : CallsListContract.Fragme
             }
         }
 
-        // Pages of 50. Each call builds a new data source and executor, and submitList swaps out
-        // the previous list.
+        // Pages of 50. Each call builds a new data source on the shared fetch executor, and
+        // submitList swaps out the previous list.
         val pagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
         adapter.submitList(pagedList)
@@ -79,7 +81,7 @@ class CallsListPlannedPresenter @Inject constructor() : CallsListContract.Fragme
         dataSource.isMyItems = isMyItems
 
         val pagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
         adapter.submitList(pagedList)
