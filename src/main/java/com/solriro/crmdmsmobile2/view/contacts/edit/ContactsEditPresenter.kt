@@ -55,7 +55,7 @@ class ContactsEditPresenter @Inject constructor() : BasePresenter(), ContactsEdi
                 ContactsEditItem(R.string.other_phone, map, "phone_other", inputType = InputType.TYPE_CLASS_PHONE),
                 ContactsEditItem(R.string.assistant_phone, map, "assistant_phone", inputType = InputType.TYPE_CLASS_PHONE),
                 ContactsEditItem(R.string.fax, map, "phone_fax", inputType = InputType.TYPE_CLASS_PHONE),
-                ContactsEditItem(R.string.email_address_title, map, "email1", R.drawable.ic_emails, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+                ContactsEditItem(R.string.email_address_title, map, "email1", R.drawable.ic_emails, InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
                 ContactsEditItem(R.string.street, map, "primary_address_street", R.drawable.ic_location_on_black_24dp),
                 ContactsEditItem(R.string.city, map, "primary_address_city"),
                 ContactsEditItem(R.string.state, map, "primary_address_state"),
