@@ -24,6 +24,8 @@ class ContactsListPresenter @Inject constructor() : BasePresenter(), ContactsLis
 
     lateinit var adapter: ContactsAdapter
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     override fun init(relatedIds: List<String>?) {
         this.relatedIds = relatedIds
         // A click does nothing when no Contacts module is stored. Any other view value shows the
@@ -53,10 +55,10 @@ class ContactsListPresenter @Inject constructor() : BasePresenter(), ContactsLis
             activityView.showProgress(it)
         }
 
-        // Pages hold 50 items. Each list gets its own single-thread fetch executor, and results
-        // are delivered on the main thread.
+        // Pages hold 50 items. Every list shares the presenter's single-thread fetch executor, and
+        // results are delivered on the main thread.
         val pagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
 
@@ -73,7 +75,7 @@ class ContactsListPresenter @Inject constructor() : BasePresenter(), ContactsLis
         dataSource.filter = query
         dataSource.isMyItems = isMyItems
         val pagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
 
