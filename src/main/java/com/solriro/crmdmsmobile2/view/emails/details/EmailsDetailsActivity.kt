@@ -60,7 +60,7 @@ class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
 
         rlForward?.onClick { presenter.forwardEmail() }
         rlReply?.onClick { presenter.replayEmail() }
-        rlReplyAll.onClick { presenter.replayAllEmail() }
+        rlReplyAll?.onClick { presenter.replayAllEmail() }
     }
 
     override fun onBackPressed() {
@@ -133,7 +133,7 @@ class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
 
     override fun setEmailData(emailItem: Email, itemsAttacment: List<Attachment>) {
         emailItem.description?.let {
-            wv_message.loadData(it, "text/html", "UTF-8")
+            wv_message.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
         }
 
         val inflater = LayoutInflater.from(this)
