@@ -137,10 +137,15 @@ class EmailsListDataSource(
                         withContext(Dispatchers.Main) {
                             val list = parseResponse(r)
                             callback(list)
+                            progressCallback(false)
                         }
 
                     } catch (e: Exception) {
                         Timber.e(e)
+                        withContext(Dispatchers.Main) {
+                            callback(emptyList())
+                            progressCallback(false)
+                        }
                     }
                 }
             } else {
@@ -160,10 +165,15 @@ class EmailsListDataSource(
                         withContext(Dispatchers.Main) {
                             val list = parseResponse(r)
                             callback(list)
+                            progressCallback(false)
                         }
 
                     } catch (e: Exception) {
                         Timber.e(e)
+                        withContext(Dispatchers.Main) {
+                            callback(emptyList())
+                            progressCallback(false)
+                        }
                     }
                 }
             }
@@ -187,15 +197,21 @@ class EmailsListDataSource(
                     withContext(Dispatchers.Main) {
                         val list = parseResponse(r)
                         callback(list)
+                        progressCallback(false)
                     }
 
                 } catch (e: Exception) {
                     Timber.e(e)
+                    withContext(Dispatchers.Main) {
+                        callback(emptyList())
+                        progressCallback(false)
+                    }
                 }
             }
+        } else {
+            // Nothing is requested here, so the progress is hidden at once.
+            progressCallback(false)
         }
-        // This runs as soon as the coroutines are launched, before any result arrives.
-        progressCallback(false)
     }
 
     private fun parseRelatedResponse(response: EntriesListResponse?): List<EmailsItem> {
