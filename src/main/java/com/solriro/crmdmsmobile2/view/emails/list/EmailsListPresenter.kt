@@ -18,6 +18,9 @@ class EmailsListPresenter @Inject constructor() : BasePresenter(), EmailsListCon
     var emailsStartItem: Children? = null
     var emailsSugarStartItem: MailBoxe? = null
     var relatedIds: List<String>? = null
+    var isFromRelated: Boolean? = null
+
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     override fun init(
         memoryPref: MemoryPref,
@@ -34,6 +37,7 @@ class EmailsListPresenter @Inject constructor() : BasePresenter(), EmailsListCon
         this.emailsStartItem = emailsStartItem
         this.emailsSugarStartItem = emailsSugarStartItem
         this.relatedIds = relatedIds
+        this.isFromRelated = isFromRelated
 
         val dataSource = EmailsListDataSource(emailsStartItem, emailsSugarStartItem, relatedIds, isFromRelated)
         dataSource.emptyListCallback = { activityView.showEmptyImage(it) }
@@ -42,7 +46,7 @@ class EmailsListPresenter @Inject constructor() : BasePresenter(), EmailsListCon
         // Pages of 20 load on a background thread, and results are delivered on the main thread so
         // the adapter is only touched from the UI thread.
         val pagedList = PagedList.Builder(dataSource, 20)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor()).build()
 
         // Tapping a row opens its details screen.
@@ -56,11 +60,13 @@ class EmailsListPresenter @Inject constructor() : BasePresenter(), EmailsListCon
     }
 
     override fun submitSearch(query: String) {
-        val dataSource = EmailsListDataSource(emailsStartItem, emailsSugarStartItem, relatedIds)
+        val dataSource = EmailsListDataSource(emailsStartItem, emailsSugarStartItem, relatedIds, isFromRelated)
+        dataSource.emptyListCallback = { activityView.showEmptyImage(it) }
+        dataSource.progressCallback = { activityView.showProgress(it) }
         dataSource.filter = query
 
         val pagedList = PagedList.Builder(dataSource, 20)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor()).build()
 
 
