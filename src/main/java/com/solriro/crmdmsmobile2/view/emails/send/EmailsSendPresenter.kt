@@ -81,7 +81,7 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
         activityView.showProgress(true)
         var sendSubjectR = replaceBySpaceIfEmpty(sendSubject)
         var sendDescriptionR = replaceBySpaceIfEmpty(sendDescription)
-        if (itemsAttachment.isNotEmpty()) {
+        if (itemsAttachment.isNotEmpty() && (attachment == null || attachment!!.isEmpty())) {
             // New files are uploaded only when no existing attachments are held. The upload
             // finishes first, and its result is stored in attachments and passed to the send call.
             if (attachment == null || attachment!!.isEmpty()) bgScope.launch {
@@ -97,7 +97,7 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
         }
         else bgScope.launch {
             try {
-                // Without new files, attachments still holds whatever the last upload in this
+                // Without an upload, attachments still holds whatever the last upload in this
                 // presenter stored.
                 val response = apiManager.setSendEmail(session, fromAccount!!, sendSubjectR, sendDescriptionR, sendTo, sendCC, sendBcc, attachments, composeType)
                 uiScope.launch { dataFetched(response) }
@@ -178,7 +178,13 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
         if (itemsAttachment.isNotEmpty()) bgScope.launch {
             // The upload completes before the inner launch starts, so the draft carries the new
             // attachment value.
-            attachments = apiManager.uploadAttachments(session, itemsAttachment)
+            try {
+                attachments = apiManager.uploadAttachments(session, itemsAttachment)
+            } catch (e: Exception) {
+                Timber.e(e)
+                withContext(Dispatchers.Main) { activityView.showProgress(false) }
+                return@launch
+            }
             launch {
                 try {
                     // Unlike sending, subject and body go unchanged here, without
