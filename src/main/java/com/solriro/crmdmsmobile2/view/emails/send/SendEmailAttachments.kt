@@ -38,15 +38,16 @@ internal suspend fun EmailsSendPresenter.sendEmailAttachments(
         //Upload Attachments
 
         for (x in itemsAttachment.indices) {
-            // Each upload appends guid, name and "::"; a null response or result appends the text
-            // "null" in place of the missing value.
+            // Each upload appends guid, name and "::"; a null response or result stops the send
+            // with an exception.
             val result: SetSendUploadEmailAttachmentResponse? =
                 apiManager.setUploadEmailAttachment(
                     session, itemsAttachment[x].fileName!!,
                     itemsAttachment[x].file!!
                 ) as SetSendUploadEmailAttachmentResponse?
+            val uploaded = result!!.result!!
             attachments =
-                attachments + result?.result?.guid + "" + result?.result?.name + "::"
+                attachments + uploaded.guid + "" + uploaded.name + "::"
         }
         // New uploads come first in attachments and the existing ids follow them.
         attachments = attachments + "" + attachmentSize
@@ -72,8 +73,9 @@ internal suspend fun EmailsSendPresenter.sendEmailAttachments(
             val uploadSugarNoteAttachmentApi = withContext(Dispatchers.IO) {
                 apiManager.uploadSugarNoteAttachment(noteAttachmentResponse)
             } as SetSendUploadEmailAttachmentResponse?
+            val reuploaded = uploadSugarNoteAttachmentApi!!.result!!
             attachments =
-                attachments + uploadSugarNoteAttachmentApi?.result?.guid + "" + uploadSugarNoteAttachmentApi?.result?.name + "::"
+                attachments + reuploaded.guid + "" + reuploaded.name + "::"
         }
 
         for (x in itemsAttachment.indices) {
@@ -83,8 +85,9 @@ internal suspend fun EmailsSendPresenter.sendEmailAttachments(
                     itemsAttachment[x].fileName!!,
                     itemsAttachment[x].file!!
                 ) as SetSendUploadEmailAttachmentResponse?
+            val uploaded = result!!.result!!
             attachments =
-                attachments + result?.result?.guid + "" + result?.result?.name + "::"
+                attachments + uploaded.guid + "" + uploaded.name + "::"
         }
 
        // Unlike the regular branch, this branch ends by calling finishSendEmail.
