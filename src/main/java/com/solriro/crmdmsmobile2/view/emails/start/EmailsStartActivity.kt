@@ -106,8 +106,8 @@ class EmailsStartActivity: MainActivity(), EmailsStartContract.View {
 
         countMyEmails.post {
             // Locale.FRANCE groups digits with spaces, e.g. a count of 12345 shows as "12 345".
-            countMyEmails.text = NumberFormat.getNumberInstance(Locale.FRANCE).format(
-                last.count?.toInt())
+            countMyEmails.text = last.count?.toInt()?.let {
+                NumberFormat.getNumberInstance(Locale.FRANCE).format(it) } ?: ""
             countMyEmails.setPadding(16,4,16,4)
         }
 
