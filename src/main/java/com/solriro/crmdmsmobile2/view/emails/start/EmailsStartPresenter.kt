@@ -71,11 +71,12 @@ class EmailsStartPresenter @Inject constructor() : BasePresenter(), EmailsStartC
                                 simpleRealMailBox.ieId = mil.ieId
 
                                 val mailBox = ChildrenIn()
+                                tempPostItems = emptyList()
                                 mil.children.forEach { miller ->
                                     mailBox.mbox = miller.mbox
                                     // Each pass overwrites these values, so only the last child's
                                     // folder list, mbox and counts remain. With no children, the
-                                    // list from the previous entry is kept.
+                                    // folder list stays empty.
                                     tempPostItems = miller.children
                                     simpleMailBox.count = miller.totalCount
                                     simpleMailBox.unseen = miller.unseen
@@ -113,8 +114,8 @@ class EmailsStartPresenter @Inject constructor() : BasePresenter(), EmailsStartC
                                 listSendActivity.add(simpleRealMailBox)
                             }
                             withContext(Dispatchers.Main) {
-                                setItem(list)
-                                setItemSent(listSend)
+                                setItem(list.toList())
+                                setItemSent(listSend.toList())
                             }
                         } else if (mailBoxe.isGroup == "true") {
                             val simpleMailBox = MailBoxe()
@@ -134,7 +135,7 @@ class EmailsStartPresenter @Inject constructor() : BasePresenter(), EmailsStartC
                             // The sugar adapter is rebuilt after each group, each time with the
                             // list gathered so far.
                             withContext(Dispatchers.Main) {
-                                setSugarItem(listSugar)
+                                setSugarItem(listSugar.toList())
                             }
                             listSendActivity.add(simpleRealMailBox)
                         } else if (mailBoxe.text == "My Email") {
@@ -150,7 +151,7 @@ class EmailsStartPresenter @Inject constructor() : BasePresenter(), EmailsStartC
 
                             listSend.add(simpleMailBox)
                             withContext(Dispatchers.Main) {
-                                setItemSent(listSend)
+                                setItemSent(listSend.toList())
                             }
                         }
                     }
@@ -159,6 +160,7 @@ class EmailsStartPresenter @Inject constructor() : BasePresenter(), EmailsStartC
 
             withContext(Dispatchers.Main) {
                 activityView.startSendActivityItem(listSendActivity)
+                activityView.showProgress(false)
             }
 
         }
