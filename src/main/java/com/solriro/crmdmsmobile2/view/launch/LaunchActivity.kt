@@ -209,7 +209,10 @@ class LaunchActivity : BaseDaggerDaggerActivity() {
                         registrationListener()
                     )
                 }
-            })
+            }).addOnFailureListener { e ->
+                Timber.e(e)
+                navigationTo()
+            }
     }
 
     /**
