@@ -107,15 +107,18 @@ class LeadsDetailsPresenter @Inject constructor() : BasePresenter(), LeadsDetail
                     apiManager.setEntry(session, listOf(RelatedField()), entryList)
                 } catch (e: Exception) {
                     Timber.e(e)
+                    withContext(Dispatchers.Main) { view.showProgress(false) }
+                    return@launch
                 }
 
-                // Runs after the try/catch, so the screen closes whether or not setEntry threw; a
-                // failure is only logged.
+                // The screen closes only after setEntry returned without throwing.
                 withContext(Dispatchers.Main) {
                     view.showProgress(false)
                     view.finish()
                 }
             }
+        } else {
+            view.showProgress(false)
         }
     }
 
