@@ -1,6 +1,7 @@
 package com.solriro.crmdmsmobile2.view.leads.details.detail
 
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -131,7 +132,10 @@ class DetailFragment : BaseFragment(), LeadsDetailsFragmentContract.View {
                 // Long descriptions are collapsed behind a "read more" link
                 tvInfo.post {
                     // lineCount is 0 until layout has run, which is why this check is posted.
-                    if (tvInfo.lineCount > 3) {
+                    val textLayout = tvInfo.layout
+                    if (textLayout != null && tvInfo.lineCount > 0 && (tvInfo.lineCount > 4 ||
+                            textLayout.getLineEnd(tvInfo.lineCount - 1) < tvInfo.text.length)
+                    ) {
                         tvInfo.setLineSpacing(0f, 1.3f)
                         val readMore = view.findViewById<TextView>(R.id.textView8)
                         readMore.visibility = View.VISIBLE
@@ -165,9 +169,13 @@ class DetailFragment : BaseFragment(), LeadsDetailsFragmentContract.View {
 
         // Stretches logo images to the full width of the view
         webView.loadData(
-            item.text + "<style>td.logoWrap>img, td.logoWrap>a>img  {width: 100%;}</style>",
-            "text/html",
-            "UTF-8"
+            Base64.encodeToString(
+                (item.text + "<style>td.logoWrap>img, td.logoWrap>a>img  {width: 100%;}</style>")
+                    .toByteArray(Charsets.UTF_8),
+                Base64.NO_PADDING
+            ),
+            "text/html; charset=utf-8",
+            "base64"
         )
 
         ll.addView(webViewLayout)
