@@ -94,7 +94,7 @@ class LeadsDetailsFragmentPresenter @Inject constructor() : BasePresenter(),
             ),
             LeadDetailsItem(
                 R.string.no_text,
-                leadItem.map["description"],
+                leadItem.map["description"] as String?,
                 R.drawable.ic_description,
                 isWebView = leadItem.map["description"].toString().isHTML()
             )
