@@ -22,6 +22,8 @@ class LeadsListPresenter @Inject constructor() : BasePresenter(), LeadsListContr
     lateinit var adapter: LeadsAdapter
     var relatedIds: List<String>? = null
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Must run before submitSearch, which uses the lateinit adapter and the stored relatedIds.
      */
@@ -70,7 +72,7 @@ class LeadsListPresenter @Inject constructor() : BasePresenter(), LeadsListContr
             }
         }
         val pagedList = PagedList.Builder(dataSourceFactory, 50)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(MainThreadExecutor())
                 .build()
         adapter.submitList(pagedList)
@@ -103,10 +105,10 @@ class LeadsListPresenter @Inject constructor() : BasePresenter(), LeadsListContr
                 }
             }
         }
-        // Same setup as init: pages of 50, fetched on a new single-thread executor, with results
+        // Same setup as init: pages of 50, fetched on the presenter's single-thread executor, with results
         // delivered on the main thread.
         val pagedList = PagedList.Builder(dataSourceFactory, 50)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(MainThreadExecutor())
                 .build()
         adapter.submitList(pagedList)
