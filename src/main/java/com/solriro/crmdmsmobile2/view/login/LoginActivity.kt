@@ -112,12 +112,16 @@ class LoginActivity : BaseDaggerDaggerActivity(), LoginContract.View {
         val deepLink = intent.getStringExtra("DEEP_LINK")
         if (deepLink != null && deepLink.contains("xloo")) {
             // Domain is the part between "https://" and the end of "com"
-            etDomain?.setText(
-                deepLink.substring(
-                    deepLink.indexOf("https://") + 8,
-                    deepLink.indexOf("com") + 3
+            val start = deepLink.indexOf("https://")
+            val end = if (start < 0) -1 else deepLink.indexOf("com", start + 8)
+            if (end >= 0) {
+                etDomain?.setText(
+                    deepLink.substring(
+                        start + 8,
+                        end + 3
+                    )
                 )
-            )
+            }
         }
     }
 }
