@@ -90,6 +90,7 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
      */
     var save: (() -> Unit)? = null
     var popUpIsShown = false
+    private var isFirstResume = true
 
     @Inject
     lateinit var mainActivityPresenter: MainActivityPresenter
@@ -173,9 +174,12 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
         onDisplayPopupPermission()
         mainActivityPresenter.reloginIfLostSession()
         // This clears the flag after onCreate has run, so text and selections filled in while the
-        // screen is built do not count as edits. Only changes made after this point trigger the
-        // save prompt.
-        isDataChanged = false
+        // screen is built do not count as edits. Only changes made after the first resume trigger
+        // the save prompt.
+        if (isFirstResume) {
+            isDataChanged = false
+            isFirstResume = false
+        }
     }
 
     private fun handleModulesVisibility() {
@@ -682,8 +686,8 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
      * result shows unable_to_display and opens the list.
      */
     fun getItemById(type: String?, id: String?, modeEdit: Boolean) {
-        showProgress(true)
         if (id != null && type != null) {
+            showProgress(true)
             bgScope.launch {
                 try {
                     val response =
