@@ -351,6 +351,9 @@ class ActiveCallActivity : BaseDaggerDaggerActivity() {
             }
         }.onDeclined {
             showToast("RECORD_AUDIO permission required")
+            fab.visibility = View.VISIBLE
+            fab.setOnTouchListener(onTouchListener)
+            moveToStart()
         }
     }
 
