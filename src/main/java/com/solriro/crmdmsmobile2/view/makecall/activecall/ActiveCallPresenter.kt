@@ -44,6 +44,7 @@ class ActiveCallPresenter @Inject constructor(private val view: ActiveCallActivi
 
     private var savedAudioMode: Int = 0
     private var audioManager: AudioManager? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
     var soundPoolManager: SoundPoolManager = SoundPoolManager.getInstance(view)
 
     init {
@@ -89,20 +90,22 @@ class ActiveCallPresenter @Inject constructor(private val view: ActiveCallActivi
                     if (phoneFrom.isNullOrBlank()) hashMapOf("PhoneNumber" to phoneTo)
                     else hashMapOf("PhoneNumber" to phoneTo, "From" to phoneFrom)
             // Without a token the screen closes instead of dialling.
-            accessToken?.let {
-                // Software echo cancelling on, hardware off; set before connect so the new call
-                // starts with this audio setup.
-                WebRtcAudioUtils.setWebRtcBasedAcousticEchoCanceler(true)
+            withContext(Dispatchers.Main) {
+                accessToken?.let {
+                    // Software echo cancelling on, hardware off; set before connect so the new call
+                    // starts with this audio setup.
+                    WebRtcAudioUtils.setWebRtcBasedAcousticEchoCanceler(true)
 
-                Voice.setAudioDevice(DefaultAudioDevice().apply {
-                    setUseHardwareAcousticEchoCanceler(false)
-                })
+                    Voice.setAudioDevice(DefaultAudioDevice().apply {
+                        setUseHardwareAcousticEchoCanceler(false)
+                    })
 
-                val connectOptions = ConnectOptions.Builder(it)
-                        .params(messageToSend)
-                        .build()
-                activeCall = Voice.connect(view, connectOptions, callListener)
-            } ?: view.finish()
+                    val connectOptions = ConnectOptions.Builder(it)
+                            .params(messageToSend)
+                            .build()
+                    activeCall = Voice.connect(view, connectOptions, callListener)
+                } ?: view.finish()
+            }
         }
     }
 
@@ -209,6 +212,7 @@ class ActiveCallPresenter @Inject constructor(private val view: ActiveCallActivi
                                     .setOnAudioFocusChangeListener {
                                     }
                                     .build()
+                    audioFocusRequest = focusRequest
                     it.requestAudioFocus(focusRequest)
                 } else {
                     @Suppress("DEPRECATION")
@@ -218,8 +222,14 @@ class ActiveCallPresenter @Inject constructor(private val view: ActiveCallActivi
                 it.mode = AudioManager.MODE_IN_COMMUNICATION
             } else {
                 it.mode = savedAudioMode
-                @Suppress("DEPRECATION")
-                it.abandonAudioFocus(null)
+                val request = audioFocusRequest
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && request != null) {
+                    it.abandonAudioFocusRequest(request)
+                    audioFocusRequest = null
+                } else {
+                    @Suppress("DEPRECATION")
+                    it.abandonAudioFocus(null)
+                }
             }
         }
     }
