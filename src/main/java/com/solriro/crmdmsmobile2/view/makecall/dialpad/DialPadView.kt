@@ -24,6 +24,7 @@ class DialPadView : FrameLayout {
     }
 
     private lateinit var toneDTMF: ToneGenerator
+    private var isToneReleased = false
 
     constructor(context: Context) : super(context) {
         initView()
@@ -92,5 +93,21 @@ class DialPadView : FrameLayout {
 
     fun playTone(toneType: Int) {
         toneDTMF.startTone(toneType, duration)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isToneReleased && !isInEditMode) {
+            toneDTMF = ToneGenerator(AudioManager.STREAM_DTMF, 100)
+            isToneReleased = false
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (::toneDTMF.isInitialized && !isToneReleased) {
+            toneDTMF.release()
+            isToneReleased = true
+        }
     }
 }
