@@ -160,6 +160,11 @@ class MakeCallActivity : MainActivity() {
         }
     }
 
+    override fun onDestroy() {
+        toneDTMF.release()
+        super.onDestroy()
+    }
+
     fun clear() {
         digits.setText("")
         input = ""
