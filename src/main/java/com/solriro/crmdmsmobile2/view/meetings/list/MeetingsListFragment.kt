@@ -72,6 +72,7 @@ class MeetingsListFragment : SearchableFragment() {
      * same filter as the last search.
      */
     private var isMyItems = false
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         setMenuHint("Search ${getString(R.string.meetings)}")
@@ -129,9 +130,9 @@ class MeetingsListFragment : SearchableFragment() {
             })
         }
 
-        // Uses pages of 50 items, and every call creates a new single-thread fetch executor.
+        // Uses pages of 50 items, and every call shares the fragment's single-thread fetch executor.
         val myPagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor()).build()
 
         // Replaces any list shown before, including search results.
@@ -154,11 +155,16 @@ class MeetingsListFragment : SearchableFragment() {
         }
 
         val myPagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor()).build()
 
         myAdapter.submitList(myPagedList)
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        fetchExecutor.shutdown()
     }
 
     private fun showEmptyImage(show: Boolean) {
