@@ -33,14 +33,16 @@ class MeetingsListRelatedActivity : MainActivity() {
                 "related_parent_name_param" to intent.getStringExtra("related_parent_name_param"))))
         })
 
-        supportFragmentManager.beginTransaction().add(R.id.rootView, fragment).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.rootView, fragment).commit()
+        }
+
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowHomeEnabled(true)
         }
-
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
     }
 
 
