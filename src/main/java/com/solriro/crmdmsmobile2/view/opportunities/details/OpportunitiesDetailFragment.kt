@@ -93,7 +93,7 @@ class OpportunitiesDetailFragment : BaseFragment(),
                             catch (e: IllegalArgumentException) {
                                 e.printStackTrace()
                                 // Decimal text such as "1500.50" is shown ungrouped, as "1500.50".
-                                java.math.BigDecimal(textToShow).toPlainString()
+                                textToShow?.toBigDecimalOrNull()?.toPlainString() ?: textToShow
                             }
                         }
                         R.string.probability -> {
