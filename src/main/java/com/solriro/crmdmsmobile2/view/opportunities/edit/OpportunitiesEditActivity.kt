@@ -45,6 +45,7 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
 
     private val fieldsList: MutableMap<String, EditText> = mutableMapOf()
     private lateinit var spinner: Spinner
+    private var setupCleared = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,11 +112,14 @@ class OpportunitiesEditActivity : MainActivity(), OpportunitiesEditContract.View
 
     override fun onResume() {
         super.onResume()
-        // Runs 500 ms after every resume, so any change flagged during setup or before then is
+        // Runs 500 ms after the first resume, so any change flagged during setup or before then is
         // cleared.
-        Handler().postDelayed({
-            isDataChanged = false
-        }, 500)
+        if (!setupCleared) {
+            setupCleared = true
+            Handler().postDelayed({
+                isDataChanged = false
+            }, 500)
+        }
     }
 
     private fun addEditTextField(layoutInflater: LayoutInflater, item: OpportunitiesCreateItem) {
