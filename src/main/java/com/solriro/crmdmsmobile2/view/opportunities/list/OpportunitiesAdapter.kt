@@ -33,7 +33,7 @@ class OpportunitiesAdapter (private val listener: (OpportunitiesItem) -> Unit): 
       // amount is not an integer: show it unformatted
       e.printStackTrace()
       // An amount of "12.50" is shown as the symbol followed by "12.50", as written.
-      item.currencySymbol + BigDecimal(item.amount!!).toPlainString()
+      item.currencySymbol + (item.amount?.toBigDecimalOrNull()?.toPlainString() ?: item.amount.orEmpty())
     }
     holder.itemView.setOnClickListener { listener.invoke(item) }
   }
