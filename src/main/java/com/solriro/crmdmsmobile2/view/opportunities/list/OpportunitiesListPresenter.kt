@@ -16,6 +16,10 @@ class OpportunitiesListPresenter @Inject constructor() : BasePresenter(), Opport
     lateinit var memoryPref: MemoryPref
     private var isMyItems  = false
 
+    companion object {
+        private val fetchExecutor = Executors.newSingleThreadExecutor()
+    }
+
     var relatedIds: List<String>? = null
     override fun init(relatedIds: List<String>?) {
         this.relatedIds = relatedIds
@@ -46,10 +50,10 @@ class OpportunitiesListPresenter @Inject constructor() : BasePresenter(), Opport
         dataSource.progressCallback = {
             activityView.showProgress(it)
         }
-        // Pages hold 50 items. Each build creates a new single-thread fetch executor and delivers
+        // Pages hold 50 items. Each build uses the shared single-thread fetch executor and delivers
         // results on the main thread.
         val list = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor()).build()
 
         adapter.submitList(list)
@@ -65,7 +69,7 @@ class OpportunitiesListPresenter @Inject constructor() : BasePresenter(), Opport
         dataSource.filter = query
         dataSource.isMyItems = isMyItems
         val list = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor()).build()
 
         adapter.submitList(list)
