@@ -248,7 +248,7 @@ class SmsChatActivity : MainActivity(), SmsChatContract.View {
             findViewById<TextView>(R.id.tv_phone_title).text = phone
         } else {
             findViewById<TextView>(R.id.tv_title).visibility = View.GONE
-            findViewById<TextView>(R.id.tv_phone_title).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_phone_title).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_phone_title).text = phone
             findViewById<TextView>(R.id.tv_phone_title).textSize = 24.0F
             findViewById<TextView>(R.id.tv_phone_title).setPadding(0, 24, 0, 0)
@@ -268,6 +268,7 @@ class SmsChatActivity : MainActivity(), SmsChatContract.View {
 
         // The receiver is only registered between onResume and onStop. Incoming SMS broadcasts
         // outside that window are not added to the list.
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver)
         LocalBroadcastManager.getInstance(this).registerReceiver(
             mMessageReceiver,
             IntentFilter("sms-receive-sms")
@@ -293,6 +294,6 @@ class SmsChatActivity : MainActivity(), SmsChatContract.View {
     override fun setAdapter(smsAdapter: SmsChatAdapter) {
         findViewById<RecyclerView>(R.id.recyclerView).adapter = smsAdapter
         findViewById<RecyclerView>(R.id.recyclerView)
-            .smoothScrollToPosition(smsAdapter.itemCount)
+            .smoothScrollToPosition(0)
     }
 }
