@@ -34,6 +34,8 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
 
     lateinit var pagedList: PagedList<SmsChatItem>
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
 
     lateinit var adapter: SmsChatAdapter
     lateinit var loginResponse: LoginResponse
@@ -63,7 +65,7 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
         // Pages hold 50 items. Items are fetched on a background thread, and the adapter is
         // notified on the main thread.
         pagedList = PagedList.Builder(dataSource, 50)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(MainThreadExecutor())
                 .build()
 
@@ -130,7 +132,7 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
         dataSource.isMyItems = isMyItems
         dataSource.progressCallback = { show -> activityView.showProgress(show) }
         pagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
 
@@ -169,7 +171,7 @@ class SmsChatPresenter @Inject constructor() : BasePresenter(), SmsChatContract.
         dataSource.isMyItems = isMyItems
         dataSource.progressCallback = { show -> activityView.showProgress(show) }
         pagedList = PagedList.Builder(dataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
 
