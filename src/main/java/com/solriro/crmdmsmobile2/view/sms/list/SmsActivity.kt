@@ -83,8 +83,8 @@ class SmsActivity : SearchableActivity(), SmsContract.View {
         // Reloads on every resume and again on each "sms-receive-sms" local broadcast.
         presenter.init(relatedIds)
         presenter.checkSmsAvailability()
-        // A fresh receiver is made on each resume, and onStop unregisters whichever one was made
-        // last, so registration and unregistration stay paired per resume/stop cycle.
+        // A fresh receiver is made on each resume, and onPause unregisters whichever one was made
+        // last, so registration and unregistration stay paired per resume/pause cycle.
         mMessageReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 presenter.init(relatedIds)
@@ -98,7 +98,7 @@ class SmsActivity : SearchableActivity(), SmsContract.View {
 
     }
 
-    override fun onStop() {
+    override fun onPause() {
 
         // Unregisters the receiver created in the latest onResume.
         mMessageReceiver?.let {
@@ -107,7 +107,7 @@ class SmsActivity : SearchableActivity(), SmsContract.View {
             )
         }
 
-        super.onStop()
+        super.onPause()
     }
 
 
