@@ -81,15 +81,19 @@ class SmsAdapter(
     companion object {
 
         /**
-         * Identity and contents are both keyed on phone alone, so a new page whose item has the
-         * same phone counts as unchanged even if its text, unread or date differ.
+         * Identity is keyed on phone alone; contents compare the shown fields, so a changed text,
+         * unread, date or name rebinds the row.
          */
         val diffCallback = object : DiffUtil.ItemCallback<ResultSms>() {
             override fun areItemsTheSame(oldItem: ResultSms, newItem: ResultSms): Boolean =
                     oldItem.phone == newItem.phone
 
             override fun areContentsTheSame(oldItem: ResultSms, newItem: ResultSms): Boolean =
-                    oldItem.phone == newItem.phone
+                    oldItem.phone == newItem.phone &&
+                            oldItem.name == newItem.name &&
+                            oldItem.text == newItem.text &&
+                            oldItem.unread == newItem.unread &&
+                            oldItem.date == newItem.date
         }
     }
 }
