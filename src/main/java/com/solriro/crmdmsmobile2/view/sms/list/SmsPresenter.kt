@@ -31,6 +31,7 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
 
     lateinit var pagedList: PagedList<ResultSms>
     private var isMyItems: Boolean = false
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
     override fun init(relatedIds: List<String>?) {
         this.relatedIds = relatedIds
         adapter = SmsAdapter(::showLatestSms) { smsItem, relatedList ->
@@ -61,7 +62,7 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
         // Pages hold 50 items. They are fetched on their own single thread, and results are
         // delivered on the main thread.
         pagedList = PagedList.Builder(smsDataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor()).build()
 
         adapter.submitList(pagedList)
@@ -83,7 +84,7 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
             activityView.showProgress(show)
         }
         pagedList = PagedList.Builder(smsDataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor()).build()
 
         adapter.submitList(pagedList)
