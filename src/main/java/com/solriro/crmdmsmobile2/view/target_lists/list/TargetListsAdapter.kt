@@ -32,7 +32,7 @@ class TargetListsAdapter(
             holder.text.text = item.name
             // entryCount is text. The French number format groups digits with a space, so "12345"
             // shows as 12 345.
-            holder.count.text = NumberFormat.getNumberInstance(Locale.FRANCE).format(item.entryCount?.toIntOrNull())
+            holder.count.text = item.entryCount?.toIntOrNull()?.let { NumberFormat.getNumberInstance(Locale.FRANCE).format(it) } ?: ""
             holder.itemView.setOnClickListener { listener(item) }
         }
     }
