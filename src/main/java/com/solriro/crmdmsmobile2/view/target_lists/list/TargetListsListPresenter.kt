@@ -22,6 +22,7 @@ class TargetListsListPresenter @Inject constructor() : BasePresenter(),
     var relatedIds: MutableList<String>? = null
     private var isMyItems = false
     lateinit var adapter: TargetListsAdapter
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     /**
      * Each call builds a new adapter and paged list, replacing the previous ones.
@@ -54,10 +55,10 @@ class TargetListsListPresenter @Inject constructor() : BasePresenter(),
         dataSourceFactory.progressCallback = {
             activityView.showProgress(it)
         }
-        // Loads pages of 50 on a new single background thread and delivers results on the main
-        // thread.
+        // Loads pages of 50 on the presenter's single background thread and delivers results on
+        // the main thread.
         val pageList = PagedList.Builder(dataSourceFactory, 50)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(MainThreadExecutor())
                 .build()
         adapter.submitList(pageList)
@@ -75,7 +76,7 @@ class TargetListsListPresenter @Inject constructor() : BasePresenter(),
         dataSourceFactory.filter = query
         dataSourceFactory.isMyItems = isMyItems
         val pageList = PagedList.Builder(dataSourceFactory, 50)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .setNotifyExecutor(MainThreadExecutor())
                 .build()
         adapter.submitList(pageList)
