@@ -25,6 +25,8 @@ class TargetsListPresenter @Inject constructor() : BasePresenter(), TargetsListC
      */
     private var isMyItems: Boolean = false
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     override fun init(relatedIds: MutableList<String>?) {
         this.relatedIds = relatedIds
         adapter = TargetsAdapter(memoryPref) {
@@ -49,10 +51,10 @@ class TargetsListPresenter @Inject constructor() : BasePresenter(), TargetsListC
         targetsDataSource.progressCallback = {
             activityView.showProgress(it)
         }
-        // Pages of 50 are fetched on a new single background thread, and results are delivered on
+        // Pages of 50 are fetched on a shared single background thread, and results are delivered on
         // the main thread.
         val pagedList = PagedList.Builder(targetsDataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
         adapter.submitList(pagedList)
@@ -65,8 +67,11 @@ class TargetsListPresenter @Inject constructor() : BasePresenter(), TargetsListC
         val targetsDataSource = TargetsDataSource(relatedIds, empty)
         targetsDataSource.filter = query
         targetsDataSource.isMyItems = isMyItems
+        targetsDataSource.progressCallback = {
+            activityView.showProgress(it)
+        }
         val pagedList = PagedList.Builder(targetsDataSource, 50)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
         adapter.submitList(pagedList)
