@@ -300,9 +300,10 @@ class Host {
         val name = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
             .first().serviceInfo.name
         @Suppress("UNCHECKED_CAST")
-        val service = Robolectric.buildService(Class.forName(name) as Class<Service>).create().get() as FirebaseMessagingService
+        val controller = Robolectric.buildService(Class.forName(name) as Class<Service>).create()
+        val service = controller.get() as FirebaseMessagingService
         service.onMessageReceived(RemoteMessage.Builder(app.packageName).setData(data).build())
-        return settle()
+        return settle().also { controller.destroy() }
     }
 
     private val notificationManager get() = app.getSystemService(NotificationManager::class.java)
