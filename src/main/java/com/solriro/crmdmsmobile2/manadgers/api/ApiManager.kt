@@ -284,7 +284,7 @@ class ApiManager @Inject constructor(val memoryPref: MemoryPref) {
         var uploaded = ""
         for (item in items) {
             val result = setUploadEmailAttachment(session, item.fileName, item.file)
-            uploaded += "${result.result?.guid}${result.result?.name}::"
+            result.result?.let { uploaded += "${it.guid}${it.name}::" }
         }
         return uploaded
     }

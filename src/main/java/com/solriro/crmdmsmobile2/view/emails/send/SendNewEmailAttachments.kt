@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 suspend fun EmailsSendPresenter.sendNewEmailAttachments(itemsAttachment: List<AttachmentSendEmail>, sendSubject: String, sendDescription: String, sendTo: String, sendCC: String, sendBcc: String, composeType: String) {
-    // Uploads run one by one before sending. Each appends its guid, name and "::" to attachments,
-    // so the send call receives every upload.
+    // Uploads run one by one before sending. Each upload with a result appends its guid, name and
+    // "::" to attachments, so the send call receives every file that was uploaded.
     itemsAttachment.forEach {
 
         val r = apiManager.setUploadEmailAttachment(session, it.fileName!!, it.file!!)
-        attachments += r?.result?.guid + r?.result?.name + "::"
+        r?.result?.let { uploaded -> attachments += uploaded.guid + uploaded.name + "::" }
     }
     withContext(Dispatchers.IO) {
         try {
