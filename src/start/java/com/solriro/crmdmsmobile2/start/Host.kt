@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The host's part that Android plays for the app, done on Robolectric: starts the launcher activity,
@@ -291,6 +292,8 @@ class Host {
         answered += request
         if (allow) shadowOf(app).grantPermissions(*request.requestedPermissions) else shadowOf(app).denyPermissions(*request.requestedPermissions)
         val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        // the answer ends the activity's request, as Android's delivery of it does, so that it may ask again
+        ReflectionHelpers.setField(asker, "mHasCurrentPermissionsRequest", false)
         asker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
         return settle()
     }
