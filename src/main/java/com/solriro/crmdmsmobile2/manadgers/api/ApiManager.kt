@@ -402,8 +402,8 @@ class ApiManager @Inject constructor(val memoryPref: MemoryPref) {
             )
         )
 
-    suspend fun getNoteAttachment(id: String?, session: String?) =
-        service.getNoteAttachment(NoteAttachmentRequest(id, session))
+    suspend fun getNoteAttachment(session: String?, id: String?) =
+        service.getNoteAttachment(NoteAttachmentRequest(session, id))
 
     suspend fun getSugarNoteAttachment(attachment: EmailAttachmentsResponse.Result.Attachment) =
         service.getNoteAttachment(NoteAttachmentRequest(memoryPref.session, attachment.id))

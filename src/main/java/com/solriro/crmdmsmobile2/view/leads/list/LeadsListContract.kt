@@ -26,10 +26,10 @@ interface LeadsListContract {
         /**
          * isShowProgress defaults to true.
          */
-        fun submitSearch(query: String, isItems: Boolean = false,
+        fun submitSearch(query: String, isMyItems: Boolean = false,
                          open: Boolean = false,
                          asc: Boolean = false,
-                         byDate: Boolean = false,
+                         byName: Boolean = false,
                          isShowProgress: Boolean = true
         )
     }

@@ -78,20 +78,20 @@ class LeadsListPresenter @Inject constructor() : BasePresenter(), LeadsListContr
         adapter.submitList(pagedList)
     }
 
-    override fun submitSearch(query: String, isItems: Boolean, open: Boolean, asc: Boolean, byDate: Boolean, isShowProgress: Boolean) {
+    override fun submitSearch(query: String, isMyItems: Boolean, open: Boolean, asc: Boolean, byName: Boolean, isShowProgress: Boolean) {
         // Saving the choices here lets the next init pass them back to initFilters.
-        memoryPref.filterIsMyItem = isItems
+        memoryPref.filterIsMyItem = isMyItems
         memoryPref.filterIsOpenItem = open
         memoryPref.sortAsc = asc
-        memoryPref.sortByName = byDate
+        memoryPref.sortByName = byName
         val dataSourceFactory = LeadDataSource(relatedIds) { show ->
             activityView.showNoSearchResultImage(show)
         }.also {
             it.filter = query
-            it.setFilterMyItems(isItems)
+            it.setFilterMyItems(isMyItems)
             it.setFilterOpenItems(open)
             it.setSortAsc(asc)
-            it.setSortName(byDate)
+            it.setSortName(byName)
             // When isShowProgress is false, no progress callback is set, so reloading the list
             // shows no spinner.
             if(isShowProgress) {
