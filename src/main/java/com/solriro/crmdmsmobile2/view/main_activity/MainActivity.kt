@@ -46,6 +46,7 @@ import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
 import com.solriro.crmdmsmobile2.view.emails.start.EmailsStartActivity
 import com.solriro.crmdmsmobile2.view.fab.FabActivity
 import com.solriro.crmdmsmobile2.view.fab.FabItem
+import com.solriro.crmdmsmobile2.view.fab.PARAM_FAB
 import com.solriro.crmdmsmobile2.view.leads.details.LeadsDetailsActivity
 import com.solriro.crmdmsmobile2.view.leads.edit.LeadsEditActivity
 import com.solriro.crmdmsmobile2.view.leads.list.LeadsListActivity
@@ -224,7 +225,7 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
     }
 
     override fun showRelatedModules(fabItems: List<FabItem>) {
-        startActivityForResult<FabActivity>(REQUEST_CODE_FAB, "param_fab" to fabItems)
+        startActivityForResult<FabActivity>(REQUEST_CODE_FAB, PARAM_FAB to fabItems)
     }
 
     fun selectDrawerItem(menuId: Int) {
@@ -234,9 +235,9 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_FAB && resultCode == Activity.RESULT_OK) {
-            // The selected item comes back under the same "param_fab" key it was sent with. The
+            // The selected item comes back under the same PARAM_FAB key it was sent with. The
             // parent fields are passed as they currently stand and may still be null.
-            val item = data?.getSerializableExtra("param_fab") as? FabItem
+            val item = data?.getSerializableExtra(PARAM_FAB) as? FabItem
             Timber.d("relatedMainActivity $moduleParentName $moduleParentId $item")
             item?.let {
                 mainActivityPresenter.relatedModuleSelected(

@@ -34,7 +34,7 @@ internal fun EmailsSendActivity.addCameraAttachment(name: String, dialog: AlertD
         takePictureIntent.addFlags(
             Intent.FLAG_GRANT_READ_URI_PERMISSION
         )
-        startActivityForResult(takePictureIntent, 55)
+        startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
         // The dialog closes only once permissions are granted; on decline it stays open.
         dialog.dismiss()
     }.onDeclined {

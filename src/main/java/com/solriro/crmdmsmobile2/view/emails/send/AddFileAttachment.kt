@@ -15,8 +15,8 @@ internal fun EmailsSendActivity.addFileAttachment(dialog: AlertDialog) {
             addCategory(Intent.CATEGORY_OPENABLE)
             type = "*/*"
         }
-        // Request code 77 keeps this result apart from the camera's 55.
-        startActivityForResult(intent, 77)
+        // Its own request code keeps this result apart from the camera's.
+        startActivityForResult(intent, REQUEST_SELECT_FILE)
         dialog.dismiss()
     }.onDeclined {
         showToast(getString(R.string.no_storage_permission))

@@ -8,6 +8,7 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Build
 
+import com.solriro.crmdmsmobile2.fcm.NOTIFICATION_ID
 import com.solriro.crmdmsmobile2.manadgers.SoundPoolManager
 import com.solriro.crmdmsmobile2.manadgers.api.ApiManager
 import com.solriro.crmdmsmobile2.memory.MemoryPref
@@ -72,8 +73,8 @@ class ActiveCallPresenter @Inject constructor(private val view: ActiveCallActivi
 
     private fun cancelNotification(ctx: Context) {
         val notificationManager = ctx.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // Cancels by this fixed id, not by activeCallNotificationId.
-        notificationManager.cancel(212121221)
+        // Cancels the call notification by its fixed id, not by activeCallNotificationId.
+        notificationManager.cancel(NOTIFICATION_ID)
     }
 
     fun hideNotification() = cancelNotification(view)
