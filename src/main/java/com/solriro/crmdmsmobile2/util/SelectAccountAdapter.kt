@@ -69,8 +69,8 @@ class SelectAccountAdapter : BaseAdapter(), Filterable {
                     val searchResult: MutableList<AccountResponse> = mutableListOf()
                     withContext(Dispatchers.Default) {
                         entryListResponse?.result?.entryList?.forEach {
-                            val id = it.map()["id"] as String?
-                            val name = it.map()["name"] as String?
+                            val id = it.map()["id"]
+                            val name = it.map()["name"]
                             if (!id.isNullOrBlank() && !name.isNullOrBlank()) {
                                 searchResult.add(AccountResponse(id, name))
                             }

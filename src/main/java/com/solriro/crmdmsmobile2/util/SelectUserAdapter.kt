@@ -71,7 +71,7 @@ class SelectUserAdapter : BaseAdapter(), Filterable {
                 runBlocking {
                     // This needs a stored login; if loginResponse is null, the !! throws
                     // NullPointerException.
-                    val assigned =
+                    val session =
                         memoryPref.loginResponse!!.result.id
 
                     val query: MutableList<QueryCondition> = mutableListOf()
@@ -84,8 +84,8 @@ class SelectUserAdapter : BaseAdapter(), Filterable {
                     } else query.add(QueryCondition("name", "%$constraint%"))
 
                     return@runBlocking withContext(Dispatchers.IO) {
-                        val assignedRes = apiManager.getEntriesListSync(
-                            assigned,
+                        val response = apiManager.getEntriesListSync(
+                            session,
                             module,
                             "date_modified DESC",
                             0,
@@ -97,16 +97,16 @@ class SelectUserAdapter : BaseAdapter(), Filterable {
 
                         withContext(Dispatchers.Default) {
                             // Entries with a missing or blank id or name are skipped.
-                            assignedRes?.result?.entryList?.forEach {
-                                val id: String? = it.map()["id"] as String?
-                                val n: String? = it.map()["name"] as String?
+                            response?.result?.entryList?.forEach {
+                                val id: String? = it.map()["id"]
+                                val n: String? = it.map()["name"]
 
                                 if (!id.isNullOrBlank() && !n.isNullOrBlank())
                                     names.add(UserResponse(id, n))
                             }
                         }
 
-                        Timber.d("assigned res: $assignedRes")
+                        Timber.d("assigned res: $response")
 
                         FilterResults().apply {
                             count = names.size

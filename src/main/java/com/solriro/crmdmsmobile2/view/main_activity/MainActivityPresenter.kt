@@ -184,7 +184,7 @@ class MainActivityPresenter @Inject constructor() : BasePresenter(), IMainActivi
         // Entries are ordered by start time converted to local time before mapping. A date_start
         // value that is not a string makes the cast throw.
         response?.result?.entryList?.sortedBy {
-            utcToLocalDate(it.map()["date_start"] as String?)
+            utcToLocalDate(it.map()["date_start"])
         }?.forEach { entry ->
             val item = MeetingItem(entry.map())
             items.add(item)

@@ -45,7 +45,7 @@ class SmsEditPresenter @Inject constructor() : BasePresenter(), SmsEditContract.
     override fun sendSms(phoneTo: String, description: String, phoneFrom: String) {
         activityView.showProgress(true)
 
-        val id = loginResponse.result.id
+        val session = loginResponse.result.id
         // A null item means a new SMS is being created; otherwise the existing one is updated.
         val nameValues = if (item == null) {
             createNewSmsParams(phoneTo, description)
@@ -56,7 +56,7 @@ class SmsEditPresenter @Inject constructor() : BasePresenter(), SmsEditContract.
 
         bgScope.launch {
             try {
-                val data = apiManager.setEntry(id, listOf(RelatedField()), entryList) as SetEntryMobileResponse?
+                val data = apiManager.setEntry(session, listOf(RelatedField()), entryList)
 
                 dataFetched(data)
 

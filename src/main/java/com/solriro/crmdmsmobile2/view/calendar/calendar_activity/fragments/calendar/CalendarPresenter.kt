@@ -35,11 +35,11 @@ class CalendarPresenter @Inject constructor(): BasePresenter(), CalendarFragment
         val dateTo = format.format(from.time)
 
         // A null login response throws here, before progress is shown.
-        val id = memoryPref.loginResponse!!.result.id
+        val session = memoryPref.loginResponse!!.result.id
         view.showProgress(true)
         bgScope.launch {
             try {
-                val response = apiManager.getEvents(id, dateFrom, dateTo)
+                val response = apiManager.getEvents(session, dateFrom, dateTo)
                 withContext(Dispatchers.Main){
                     // A null response throws inside the try, so it is only logged.
                     view.fillCalendar(response!!.result.days)
