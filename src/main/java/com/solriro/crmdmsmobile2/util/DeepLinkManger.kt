@@ -45,14 +45,13 @@ class DeepLinkManger(val modules: List<ModulesResponse.Module>, val view: IDeepL
     }
 
     private fun gotoDetailScreen(moduleForDeepLink: String?, recordId: String?) {
-        val isAllow = modules.firstOrNull { it.key == moduleForDeepLink }
-        val _id = recordId
-        if (isAllow != null && _id != null) {
+        val module = modules.firstOrNull { it.key == moduleForDeepLink }
+        if (module != null && recordId != null) {
 
             // The detail screen needs a view permission other than -99 and an id longer than 30
             // characters. Otherwise the list opens with an error.
-            if (isAllow.permissions.get_2("view") != -99 && _id.length > 30)
-                view.gotoDetail(moduleForDeepLink, _id)
+            if (module.permissions.get_2("view") != -99 && recordId.length > 30)
+                view.gotoDetail(moduleForDeepLink, recordId)
             else {
                 view.gotoList(moduleForDeepLink)
                 view.showMessage("Error")
@@ -61,10 +60,10 @@ class DeepLinkManger(val modules: List<ModulesResponse.Module>, val view: IDeepL
     }
 
     private fun gotoEditScreen(moduleForDeepLink: String?, recordId: String?) {
-        val isAllow = modules.firstOrNull { it.key == moduleForDeepLink }
-        if (isAllow != null) {
+        val module = modules.firstOrNull { it.key == moduleForDeepLink }
+        if (module != null) {
             // Edit checks only the permission. A null record id is still passed to the view.
-            if (isAllow.permissions.get_2("edit") != -99) {
+            if (module.permissions.get_2("edit") != -99) {
                 view.gotoEdit(moduleForDeepLink, recordId)
             } else {
                 view.gotoList(moduleForDeepLink)

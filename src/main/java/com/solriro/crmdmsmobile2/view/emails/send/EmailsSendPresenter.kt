@@ -56,16 +56,16 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
 
         // This needs a stored login response with at least one mailbox. The session id used by
         // every request also comes from it.
-        val chidldsList = memoryPref.loginResponse!!.result.mailBoxes[0].children
-        val Entities = ArrayList<Children>()
+        val mailBoxChildren = memoryPref.loginResponse!!.result.mailBoxes[0].children
+        val entities = ArrayList<Children>()
         session = memoryPref.loginResponse!!.result.id
 
-        if (chidldsList != null) {
-            for (child in chidldsList) {
+        if (mailBoxChildren != null) {
+            for (child in mailBoxChildren) {
                 val entity = Children()
                 entity.text = fromHtml(child.text)
                 entity.ieId = child.ieId
-                Entities.add(entity)
+                entities.add(entity)
             }
         }
 
