@@ -23,7 +23,7 @@ class NotificationUtils {
     private var notificationManager: NotificationManager? = null
     private var title: CharSequence? = null
     private var text: CharSequence? = null
-    private var smalIcon: Int = 0
+    private var smallIcon: Int = 0
     private var call_group: Int = 0
     private var channelText = ""
     private var contentIntent: PendingIntent? = null
@@ -90,13 +90,13 @@ class NotificationUtils {
         }
     }
 
-    private fun sendMissedNoGroup(context: Context, call_rom: String, channelId: String, user: String?, rid: String?,
-                                  messageText: String?) {
+    private fun sendMissedNoGroup(context: Context, roomName: String, channelId: String, message: String?, roomId: String?,
+                                  roomType: String?) {
 
-        prepareData(context, channelId, call_rom, user, rid, messageText)
+        prepareData(context, channelId, roomName, message, roomId, roomType)
 
         val builder : NotificationCompat.Builder  = NotificationCompat.Builder(context, channelId)
-                .setSmallIcon(smalIcon)
+                .setSmallIcon(smallIcon)
                 .setContentIntent(contentIntent)
                 .setContentTitle(title)
                 .setContentText(text)
@@ -104,7 +104,7 @@ class NotificationUtils {
                 .setVibrate(longArrayOf(500, 500))
                 .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
                 .setLargeIcon(BitmapFactory.decodeResource(context.resources,
-                        smalIcon))
+                        smallIcon))
                 .setGroup(channelId)
 
         builder.color = ContextCompat.getColor(context, R.color.white)
@@ -114,15 +114,15 @@ class NotificationUtils {
         }
     }
 
-    private fun sendMissedGroup(context: Context, call_rom: String, channelId: String, user: String?, rid: String?,
-                                messageText: String?) {
+    private fun sendMissedGroup(context: Context, roomName: String, channelId: String, message: String?, roomId: String?,
+                                roomType: String?) {
 
-        prepareData(context, channelId, call_rom, user, rid, messageText)
+        prepareData(context, channelId, roomName, message, roomId, roomType)
 
         val builder  = NotificationCompat.Builder(context, channelId)
                 .setContentTitle(title)
                 .setContentText(text)
-                .setSmallIcon(smalIcon)
+                .setSmallIcon(smallIcon)
                 .setContentIntent(contentIntent)
                 .setAutoCancel(true)
                 .setGroup(channelId)
@@ -136,14 +136,14 @@ class NotificationUtils {
             notificationManager?.notify(call_group, builder.build())
         }
 
-        showGroupSummaryNotification(smalIcon, context, channelId)
+        showGroupSummaryNotification(smallIcon, context, channelId)
     }
 
-    private fun showGroupSummaryNotification(smalIcon: Int, context: Context, channelId: String) {
+    private fun showGroupSummaryNotification(smallIcon: Int, context: Context, channelId: String) {
 
         val notification = NotificationCompat.Builder(context, channelId)
         notification.setStyle(NotificationCompat.InboxStyle().setSummaryText(channelText))
-                .setSmallIcon(smalIcon)
+                .setSmallIcon(smallIcon)
                 .setCategory(NotificationCompat.CATEGORY_EVENT)
                 .setGroup(channelId)
                 .setAutoCancel(true)
@@ -170,8 +170,8 @@ class NotificationUtils {
         }
     }
 
-    private fun prepareData(context: Context, channelId: String, call_rom: String, user: String?, rid: String?,
-                            messageText: String?) {
+    private fun prepareData(context: Context, channelId: String, roomName: String, message: String?, roomId: String?,
+                            roomType: String?) {
         var resultIntent: Intent? = null
 
             // Truncating the current millis to Int keeps the low 32 bits, which may be negative.
@@ -184,8 +184,8 @@ class NotificationUtils {
         if (channelId == MISSED_CALLS_CHANNEL_ID) {
 
             title = "Missed call"
-            text = "from $call_rom"
-            smalIcon = R.drawable.ic_short_logo_white_24dp
+            text = "from $roomName"
+            smallIcon = R.drawable.ic_short_logo_white_24dp
             channelText = "Missed calls"
         }
 

@@ -191,9 +191,9 @@ class SmsActivity : SearchableActivity(), SmsContract.View {
         })
     }
 
-    override fun startChatActivity(item: String?, name: String?) {
+    override fun startChatActivity(phone: String?, name: String?) {
         startActivity(Intent(this, SmsChatActivity::class.java).apply {
-            putExtra("phone", item)
+            putExtra("phone", phone)
             // "phone" is always set. "name" is added only when non-null.
             name?.let { putExtra("name", it) }
         })

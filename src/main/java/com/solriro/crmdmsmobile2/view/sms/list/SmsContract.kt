@@ -22,7 +22,7 @@ interface SmsContract {
         fun hideFab(b: Boolean)
 
         fun startDetailsActivity(item: SmsItem)
-        fun startChatActivity(item: String?, name: String?)
+        fun startChatActivity(phone: String?, name: String?)
 
     }
 

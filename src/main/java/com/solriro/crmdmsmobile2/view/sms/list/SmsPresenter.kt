@@ -34,13 +34,13 @@ class SmsPresenter @Inject constructor() : BasePresenter(), SmsContract.Presente
     private val fetchExecutor = Executors.newSingleThreadExecutor()
     override fun init(relatedIds: List<String>?) {
         this.relatedIds = relatedIds
-        adapter = SmsAdapter(::showLatestSms) { smsItem, relatedList ->
+        adapter = SmsAdapter(::showLatestSms) { phone, name ->
             val module = memoryPref.modules.get("SMS")
             if (module != null) {
                 // Only a view permission of exactly 90 opens the chat; any other value shows the
                 // no-access dialog, and a missing SMS module makes the tap do nothing.
                 if (module.permissions.get("view") == 90)
-                    activityView.startChatActivity(smsItem, relatedList)
+                    activityView.startChatActivity(phone, name)
                 else
                     activityView.showNoAccessDialog()
             }
