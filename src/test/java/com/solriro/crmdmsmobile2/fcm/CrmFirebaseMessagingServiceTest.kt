@@ -2,6 +2,7 @@ package com.solriro.crmdmsmobile2.fcm
 
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solriro.crmdmsmobile2.R
@@ -42,6 +43,14 @@ class CrmFirebaseMessagingServiceTest : SmsVoiceTest() {
         host.swipe("fab", up = true).answerPermission(allow = true)
         host.until("answered") { toast == "Connected" }
         host.until("logged") { records("Calls").any { it["name"] == "Inbound call from +15557654321" && it["phone_call_id_c"] == "CA1" } }
+    }
+
+    @Test
+    fun aCallStillAnswersAfterTheMicrophoneWasRefusedOnce() {
+        val host = login().until("calendar") { top is CalendarActivity }.invite("call").ringing()
+        host.swipe("fab", up = true).answerPermission(allow = false)
+            .until("button back") { top.findViewById<View>(R.id.fab).visibility == View.VISIBLE }
+        host.swipe("fab", up = true).answerPermission(allow = true).until("answered") { toast == "Connected" }
     }
 
     @Test

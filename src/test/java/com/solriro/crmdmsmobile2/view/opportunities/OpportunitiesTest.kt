@@ -1,5 +1,6 @@
 package com.solriro.crmdmsmobile2.view.opportunities
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.Spinner
 import androidx.appcompat.widget.Toolbar
@@ -15,6 +16,7 @@ import com.solriro.crmdmsmobile2.view.accounts.*
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
 import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
 import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
+import com.solriro.crmdmsmobile2.view.makecall.dialpad.MakeCallActivity
 import com.solriro.crmdmsmobile2.view.opportunities.edit.OpportunitiesEditActivity
 import com.solriro.crmdmsmobile2.view.opportunities.list.OpportunitiesListActivity
 import java.time.Duration
@@ -53,6 +55,17 @@ class OpportunitiesTest : RecordsTest() {
         val texts = host.texts()
         listOf("Acme Motors", "Acme fleet renewal", "Admin User", "Proposal/Price Quote", "$25000.00")
             .forEach { assertTrue("$it in $texts", texts.contains(it)) }
+    }
+
+    @Test
+    fun anOpportunityWithoutAnAmountStillShowsInTheList() {
+        val host = list()
+        val main = host.top as MainActivity
+        runBlocking {
+            main.apiManager.setEntry(main.mainMemoryPref.session, listOf(RelatedField()),
+                listOf(EntryField("Opportunities", NameValuesList(mutableMapOf("id" to acme, "amount" to "")))))
+        }
+        host.drawer(R.id.clOpportunities).until("listed") { texts().containsAll(listOf("Acme fleet renewal", "Globex trucks deal")) }
     }
 
     @Test
@@ -120,6 +133,15 @@ class OpportunitiesTest : RecordsTest() {
         assertEquals("15", host.stored("Opportunities", acme)!!["probability"])
         host.click("fab_edit").until("edit") { top is OpportunitiesEditActivity }.stage(7)
         assertEquals("80", host.probability)
+    }
+
+    @Test
+    fun anEditStillAsksToBeSavedAfterAnotherScreenWasOpenedOnTop() {
+        val host = openAcme().click("fab_edit").until("edit") { top is OpportunitiesEditActivity }
+            .enter("Opportunity name", "Acme fleet renewal 2026")
+        host.start(Intent(host.top, MakeCallActivity::class.java))
+        host.settle().back().until("form") { top is OpportunitiesEditActivity }
+        host.back().click("YES").until("saved") { top is DetailsAndRelatedActivity && texts().contains("Acme fleet renewal 2026") }
     }
 
     @Test
