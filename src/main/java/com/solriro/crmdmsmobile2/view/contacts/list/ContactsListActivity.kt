@@ -83,10 +83,10 @@ class ContactsListActivity : SearchableActivity(), ContactsListContract.View {
         super.onCreateOptionsMenu(menu)
         val title = "Search ${getString(R.string.contacts)}"
         viewSearch?.queryHint = title
-        // Only the search text and the show flag reach the presenter; the order and module
-        // arguments are ignored.
-        callbackSearch = { search, show, orderBy, orderDirection, module ->
-            presenter.submitSearch(search, show)
+        // Only the search text and the my-items flag reach the presenter; the open-items and sort
+        // flags are ignored.
+        callbackSearch = { search, isMyItems, _, _, _ ->
+            presenter.submitSearch(search, isMyItems)
         }
         setMenuSearchCallback()
         return true

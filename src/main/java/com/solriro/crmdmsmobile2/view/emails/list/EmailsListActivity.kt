@@ -135,9 +135,9 @@ class EmailsListActivity : SearchableActivity(), EmailsListContract.View {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         setMenuHint("Search " + getString(R.string.emails))
-        // Only the query text reaches the presenter; the date, task, name and contact flags are
+        // Only the query text reaches the presenter; the my-items, open-items and sort flags are
         // not used for emails.
-        callbackSearch = { query, byDateCreated, byActiveTask, byName, byContact ->
+        callbackSearch = { query, _, _, _, _ ->
             presenter.submitSearch(query)
         }
         setMenuSearchCallback()

@@ -68,9 +68,9 @@ class OpportunitiesListActivity : SearchableActivity(), OpportunitiesListContrac
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         setMenuHint("Search "+getString(R.string.opportunities))
-        // Only the search text and the my-items flag are used. The contacts, closed and hot flags
-        // are ignored for this list.
-        callbackSearch = { search, isMyItems, isContacts, isClosed, isHot ->
+        // Only the search text and the my-items flag are used. The open-items and sort flags are
+        // ignored for this list.
+        callbackSearch = { search, isMyItems, _, _, _ ->
             presenter.submitSearch(search, isMyItems)
         }
         setMenuSearchCallback()

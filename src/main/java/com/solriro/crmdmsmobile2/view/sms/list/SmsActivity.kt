@@ -128,9 +128,9 @@ class SmsActivity : SearchableActivity(), SmsContract.View {
 
         super.onCreateOptionsMenu(menu)
         setMenuHint("Search ${getString(R.string.sms)}")
-        // Only the query text and the second flag reach the presenter. The other three callback
+        // Only the query text and the my-items flag reach the presenter. The other three callback
         // values are ignored.
-        callbackSearch = { s, b, _, _, _ -> presenter.submitSearch(s, b) }
+        callbackSearch = { query, isMyItems, _, _, _ -> presenter.submitSearch(query, isMyItems) }
         setMenuSearchCallback()
         return true
     }

@@ -88,8 +88,8 @@ class TargetListsListActivity : SearchableActivity(), TargetListsListContract.Vi
         setMenuHint("Search " + getString(R.string.target_lists))
         // Only the text and the my-items flag reach the presenter; the other search options are
         // ignored.
-        callbackSearch = { text, myItem, open, myTeam, by ->
-            presenter.submitSearch(text, myItem)
+        callbackSearch = { text, isMyItems, _, _, _ ->
+            presenter.submitSearch(text, isMyItems)
         }
         setMenuSearchCallback()
         return true

@@ -73,9 +73,9 @@ class TargetsListActivity : SearchableActivity(), TargetsListContract.View {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
         setMenuHint("Search ${getString(R.string.targets)}")
-        // Only the query and the my-items flag are forwarded; the date range arguments are
+        // Only the query and the my-items flag are forwarded; the open-items and sort flags are
         // ignored.
-        callbackSearch = { query, isMyItems, from, to, customFrom ->
+        callbackSearch = { query, isMyItems, _, _, _ ->
             presenter.submitSearch(query, isMyItems)
         }
         setMenuSearchCallback()

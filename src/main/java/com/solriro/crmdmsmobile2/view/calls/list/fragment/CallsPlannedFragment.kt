@@ -51,10 +51,10 @@ class CallsPlannedFragment : SearchableFragment(), CallsListContract.FragmentPla
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         setMenuHint("Search ${getString(R.string.calls)}")
-        // Only the query and the match flag are used. Match decides whether the search is limited
-        // to the user's own items.
-        callbackSearch = { total, match, notMatch, begins, ends ->
-            presenter.submitSearch(total, isMyItems = match)
+        // Only the query and the my-items flag are used. The flag decides whether the search is
+        // limited to the user's own items.
+        callbackSearch = { query, isMyItems, _, _, _ ->
+            presenter.submitSearch(query, isMyItems = isMyItems)
         }
         setMenuSearchCallback()
     }
