@@ -125,7 +125,7 @@ class LaunchActivity : BaseDaggerDaggerActivity() {
                 val response = apiManager.getModules(session)
                 memoryPref.modules = response.result.modules
                 withContext(Dispatchers.Main) {
-                    subscribeTwillio()
+                    subscribeTwilio()
                 }
             } catch (e: Exception) {
                 Timber.e(e)
@@ -141,12 +141,12 @@ class LaunchActivity : BaseDaggerDaggerActivity() {
         // Without notification data the calendar opens and receives the deep link instead.
         val bundle = intent.getBundleExtra("key_notification_data");
         if (bundle != null) {
-            val intent = Bundle()
+            val extras = Bundle()
             val type = bundle.getString("type")
             // Unknown or missing types open the calendar.
             val activityClass = when (type) {
                 "sms_sms" -> {
-                    intent.putString(
+                    extras.putString(
                         "phone",
                         bundle.getString("phone")
                     )
@@ -165,11 +165,11 @@ class LaunchActivity : BaseDaggerDaggerActivity() {
                     val mbox = bundle.getString("mbox") ?: ""
                     val id = bundle.getString("id") ?: ""
 
-                    intent.putString("id", id)
-                    intent.putString("options", options)
-                    intent.putString("isShugar", isShugar)
-                    intent.putString("ieId", ieid)
-                    intent.putString("mbox", mbox)
+                    extras.putString("id", id)
+                    extras.putString("options", options)
+                    extras.putString("isShugar", isShugar)
+                    extras.putString("ieId", ieid)
+                    extras.putString("mbox", mbox)
                     EmailsDetailsActivity::class.java
                 }
 
@@ -179,17 +179,17 @@ class LaunchActivity : BaseDaggerDaggerActivity() {
             }
             // The target screen reads its data from the "key_notification_data_activity" bundle
             // extra.
-            val activity = Intent(this@LaunchActivity, activityClass);
-            activity.putExtra("key_notification_data_activity", intent)
-            activity.putExtra("param_id", bundle.getString("id"))
-            startActivity(activity);
+            val activityIntent = Intent(this@LaunchActivity, activityClass);
+            activityIntent.putExtra("key_notification_data_activity", extras)
+            activityIntent.putExtra("param_id", bundle.getString("id"))
+            startActivity(activityIntent);
         } else {
             startActivity<CalendarActivity>("DEEP_LINK" to deepLink)
         }
 
     }
 
-    internal fun subscribeTwillio() {
+    internal fun subscribeTwilio() {
         val fb = FirebaseInstanceId.getInstance()
         fb.instanceId.addOnSuccessListener(
             OnSuccessListener { instanceIdResult ->

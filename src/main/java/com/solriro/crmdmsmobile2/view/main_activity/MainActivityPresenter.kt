@@ -45,7 +45,7 @@ class MainActivityPresenter @Inject constructor() : BasePresenter(), IMainActivi
 
     override fun logout() {
         bgScope.launch {
-            unSubscribeTwillio()
+            unSubscribeTwilio()
         }
     }
 
@@ -76,7 +76,7 @@ class MainActivityPresenter @Inject constructor() : BasePresenter(), IMainActivi
      * Unregisters this device's FCM token from Twilio call invites, then hands off to
      * makeLogOurrequest through unRegistrationListener.
      */
-    private fun unSubscribeTwillio() {
+    private fun unSubscribeTwilio() {
         val instanceId = FirebaseInstanceId.getInstance()
         instanceId.instanceId.addOnSuccessListener(OnSuccessListener<InstanceIdResult> { instanceIdResult ->
             Timber.e("unSubscribeTwillio: 1")
