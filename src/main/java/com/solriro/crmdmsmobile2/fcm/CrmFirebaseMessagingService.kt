@@ -11,7 +11,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.view.makecall.activecall.ACTION_FCM_TOKEN
+import com.solriro.crmdmsmobile2.view.makecall.activecall.ACTION_INCOMING_CALL
 import com.solriro.crmdmsmobile2.view.makecall.activecall.ActiveCallActivity
+import com.solriro.crmdmsmobile2.view.makecall.activecall.INCOMING_CALL_INVITE
+import com.solriro.crmdmsmobile2.view.makecall.activecall.INCOMING_CALL_NOTIFICATION_ID
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.twilio.voice.CallException
@@ -89,7 +93,7 @@ class CrmFirebaseMessagingService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // The broadcast carries no token, so receivers must read the current token themselves.
-        val intent = Intent("ACTION_FCM_TOKEN")
+        val intent = Intent(ACTION_FCM_TOKEN)
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }
 
@@ -103,9 +107,9 @@ class CrmFirebaseMessagingService : FirebaseMessagingService() {
             // Create incoming call activity intent
             val fullScreenPendingIntent = PendingIntent.getActivity(applicationContext,
                 0, Intent(this, ActiveCallActivity::class.java).apply {
-                    action = "ACTION_INCOMING_CALL"
-                    putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
-                    putExtra("INCOMING_CALL_INVITE", callInvite)
+                    action = ACTION_INCOMING_CALL
+                    putExtra(INCOMING_CALL_NOTIFICATION_ID, notificationId)
+                    putExtra(INCOMING_CALL_INVITE, callInvite)
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 },
                 PendingIntent.FLAG_UPDATE_CURRENT)
@@ -140,9 +144,9 @@ class CrmFirebaseMessagingService : FirebaseMessagingService() {
             Timber.d("twillio_call_invite: ${isAppVisible()}")
             // A service context needs NEW_TASK to start an activity.
             startActivity(Intent(this, ActiveCallActivity::class.java).apply {
-                action = "ACTION_INCOMING_CALL"
-                putExtra("INCOMING_CALL_NOTIFICATION_ID", notificationId)
-                putExtra("INCOMING_CALL_INVITE", callInvite)
+                action = ACTION_INCOMING_CALL
+                putExtra(INCOMING_CALL_NOTIFICATION_ID, notificationId)
+                putExtra(INCOMING_CALL_INVITE, callInvite)
                 addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
             })
         }

@@ -147,7 +147,7 @@ class ActiveCallActivity : BaseDaggerDaggerActivity() {
         Timber.d("twillio_intent" + " activity onCreate " + intent.action)
         // Only this action shows the swipe-to-answer controls. Later intents go through
         // onNewIntent.
-        if (intent.action == "ACTION_INCOMING_CALL") {
+        if (intent.action == ACTION_INCOMING_CALL) {
             showInCall()
             presenter.handleIncomingCallIntent(intent)
         }
@@ -234,7 +234,7 @@ class ActiveCallActivity : BaseDaggerDaggerActivity() {
     private fun registerReceiver() {
         val intentFilter = IntentFilter().apply {
             addAction("ACTION_CANCEL_CALL")
-            addAction("ACTION_FCM_TOKEN")
+            addAction(ACTION_FCM_TOKEN)
         }
         // Registration errors are printed and ignored; unregister errors are dropped silently.
         try {

@@ -61,11 +61,11 @@ class ActiveCallPresenter @Inject constructor(private val view: ActiveCallActivi
 
     fun handleIncomingCallIntent(intent: Intent?) {
         Timber.d("intent.action presenter ${intent?.action}")
-        if (intent?.action != null && "ACTION_INCOMING_CALL" == intent.action) {
+        if (intent?.action != null && ACTION_INCOMING_CALL == intent.action) {
             Timber.d("intent.action presenter ${intent.action}")
             // 0 when the intent carries no id.
-            activeCallNotificationId = intent.getIntExtra("INCOMING_CALL_NOTIFICATION_ID", 0)
-            activeCallInvite = intent.getParcelableExtra("INCOMING_CALL_INVITE")
+            activeCallNotificationId = intent.getIntExtra(INCOMING_CALL_NOTIFICATION_ID, 0)
+            activeCallInvite = intent.getParcelableExtra(INCOMING_CALL_INVITE)
             soundPoolManager.playRinging()
             view.setPhoneNumberText(activeCallInvite?.from)
         }
