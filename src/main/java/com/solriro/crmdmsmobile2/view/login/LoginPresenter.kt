@@ -39,8 +39,8 @@ class LoginPresenter @Inject constructor() : BasePresenter(), LoginContract.Pres
             view.error("Error: Unable to resolve host www.$domain: No address associated with hostname")
             return
         }
-        val IS = FirebaseInstanceId.getInstance()
-        IS.instanceId.addOnSuccessListener(object : OnSuccessListener<InstanceIdResult> {
+        val firebaseInstanceId = FirebaseInstanceId.getInstance()
+        firebaseInstanceId.instanceId.addOnSuccessListener(object : OnSuccessListener<InstanceIdResult> {
             override fun onSuccess(instanceIdResult: InstanceIdResult) {
                 val deviceToken = instanceIdResult.token
 

@@ -127,8 +127,8 @@ class MainActivityPresenter @Inject constructor() : BasePresenter(), IMainActivi
             // A failed server logout is only logged; local data is still cleared and the user
             // routed to launch.
             try {
-                val responce = apiManager.logout(session, uniqueUUID)
-                Timber.d("logout: ${responce?.result}")
+                val response = apiManager.logout(session, uniqueUUID)
+                Timber.d("logout: ${response?.result}")
             } catch (e: Exception) {
                 Timber.e(e)
             }

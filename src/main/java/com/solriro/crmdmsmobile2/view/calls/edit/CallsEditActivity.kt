@@ -254,8 +254,8 @@ class CallsEditActivity : MainActivity(), CallsEditContract.View, TimeDurationCa
             val hour = selectedDateTime.get(Calendar.HOUR_OF_DAY)
             val minute = selectedDateTime.get(Calendar.MINUTE)
             // false selects the 12-hour picker layout.
-            val dialog = TimePickerDialog(this, TimePickerDialog.OnTimeSetListener { _, houseOfDay, minute ->
-                selectedDateTime.set(Calendar.HOUR_OF_DAY, houseOfDay)
+            val dialog = TimePickerDialog(this, TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
+                selectedDateTime.set(Calendar.HOUR_OF_DAY, hourOfDay)
                 selectedDateTime.set(Calendar.MINUTE, minute)
                 spinnerTime.text = timeOfDay(selectedDateTime.time)
             }, hour, minute, false)

@@ -142,11 +142,11 @@ class CallsEditPresenter @Inject constructor() : BasePresenter(), CallsEditContr
                 // the details screen.
                 map["id"] = result.result.set_entry_result.id
 
-                val leadItem = withContext(Dispatchers.Default) {
+                val savedItem = withContext(Dispatchers.Default) {
                     responseToCallsItem(map)
                 }
 
-                activityView.openDetailsActivity(leadItem)
+                activityView.openDetailsActivity(savedItem)
             } catch (e: Exception) {
                 Timber.e(e)
             }

@@ -87,8 +87,8 @@ class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu, menu)
-        val simple_file_permission_icon = menu.findItem(R.id.menu_delete)
-        simple_file_permission_icon.isVisible = true
+        val deleteItem = menu.findItem(R.id.menu_delete)
+        deleteItem.isVisible = true
         return true
     }
 

@@ -125,13 +125,13 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
         }
         else {
             // Drop attachments that have no file
-            var attachmentIteratorR = ArrayList<AttachmentSendEmail>()
+            var withoutFile = ArrayList<AttachmentSendEmail>()
             // Items are collected first and removed afterwards, so the list is not changed while
             // it is being indexed. The removal edits the caller's list.
             for (i in itemsAttachment.indices) {
-                if (itemsAttachment[i].file == null) attachmentIteratorR.add(itemsAttachment[i])
+                if (itemsAttachment[i].file == null) withoutFile.add(itemsAttachment[i])
             }
-            itemsAttachment.removeAll(attachmentIteratorR)
+            itemsAttachment.removeAll(withoutFile)
             bgScope.launch {
                 try {
                     val response = apiManager.sendEmailFiltered(session, fromAccount!!, emailsItem, itemsAttachment, sendSubjectR, sendDescriptionR, sendTo, sendCC, sendBcc, composeType, attachments)

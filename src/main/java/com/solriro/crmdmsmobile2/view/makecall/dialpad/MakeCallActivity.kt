@@ -118,14 +118,14 @@ class MakeCallActivity : MainActivity() {
             override fun onTextContextMenuClickListener(id: Int) {
                 val time = 200
                 // Read the text before clear() empties both the field and input.
-                val str_tele_full = digits.text!!.toString()
+                val number = digits.text!!.toString()
                 clear()
-                for (i in str_tele_full.indices) {
+                for (i in number.indices) {
                     // Digit i is posted i * 200 ms after the click, so "123" is replayed at 0, 200
                     // and 400 ms. Each 50 ms tone ends before the next one starts.
                     digits.postDelayed(object : Runnable {
                         override fun run() {
-                            append(str_tele_full[i])
+                            append(number[i])
                         }
                     }, (i * time).toLong())
                 }
@@ -134,9 +134,9 @@ class MakeCallActivity : MainActivity() {
         digits.isCursorVisible = false
 
         findViewById<FloatingActionButton>(R.id.buttonCall).setOnClickListener {
-            val mphone = digits.text!!.toString()
+            val phone = digits.text!!.toString()
             // Input that is only whitespace counts as empty.
-            if (mphone.isBlank()) {
+            if (phone.isBlank()) {
                 showToast(getString(R.string.phone_is_empty))
                 return@setOnClickListener
             }
@@ -147,11 +147,11 @@ class MakeCallActivity : MainActivity() {
                 if (!it.denied.contains(permission)) {
                     val userName = intent.getStringExtra("user call name")
                     //start calling
-                    if (userName != null && mphone == phoneTo) {
+                    if (userName != null && phone == phoneTo) {
                         startActivity(intentFor<ActiveCallActivity>(
-                                "phone_to" to mphone,
+                                "phone_to" to phone,
                                 "user call name" to userName))
-                    } else startActivity(intentFor<ActiveCallActivity>("phone_to" to mphone))
+                    } else startActivity(intentFor<ActiveCallActivity>("phone_to" to phone))
                 }
 
             }.onDeclined{

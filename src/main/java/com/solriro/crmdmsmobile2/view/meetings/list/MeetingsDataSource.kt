@@ -42,9 +42,9 @@ class MeetingsDataSource(
         App.injector.inject(this)
         module = memoryPref.modules.get("Meetings")
         if (module != null) {
-            val action: Int = module.permissions.get("list")
+            val listPermission: Int = module.permissions.get("list")
             // -99: no access to the list, 75: only the user's own items
-            when (action) {
+            when (listPermission) {
                 -99 -> noneItems = true
                 75 -> ownerItems = true
             }

@@ -43,8 +43,8 @@ class SmsActivity : SearchableActivity(), SmsContract.View {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val allContacts = getString(R.string.sms_upper)
-        setView(R.layout.activity_list, allContacts)
+        val screenTitle = getString(R.string.sms_upper)
+        setView(R.layout.activity_list, screenTitle)
         selectDrawerItem(R.id.clSms)
         // relatedIds stays null when the extra is absent, and only then is the up button left
         // unset.

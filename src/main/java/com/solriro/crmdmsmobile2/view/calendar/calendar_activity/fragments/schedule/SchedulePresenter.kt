@@ -47,11 +47,11 @@ class SchedulePresenter @Inject constructor() : BasePresenter(), SceduleFragment
         loadData(prevDate.time, false) { days ->
             val sortedDays = days.toMutableList()
             if (days.isEmpty()) {
-                val daysList = Day(Const.CALENDAR_FORMAT.format(date), null)
-                sortedDays.add(0, daysList)
+                val emptyDay = Day(Const.CALENDAR_FORMAT.format(date), null)
+                sortedDays.add(0, emptyDay)
             } else if (days.first().date != Const.CALENDAR_FORMAT.format(date)) {
-                val daysList = Day(Const.CALENDAR_FORMAT.format(date), null)
-                sortedDays.add(0, daysList)
+                val emptyDay = Day(Const.CALENDAR_FORMAT.format(date), null)
+                sortedDays.add(0, emptyDay)
             }
             setAdapter(sortedDays)
             // The backward page from the same anchor is put before the forward days.
