@@ -42,16 +42,16 @@ class EmailsStartPresenter @Inject constructor() : BasePresenter(), EmailsStartC
         bgScope.launch {
             // A failed request is logged and treated as no result, so no lists are built but the
             // view still receives an empty list at the end.
-            val mailBoxeObject = try {
+            val mailBoxesResponse = try {
                 apiManager.getMailBoxes(session)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
             }
 
-            val mailBoxItems = mailBoxeObject?.result
+            val mailBoxItems = mailBoxesResponse?.result
 
-            mailBoxItems?.let { mail ->
+            mailBoxItems?.let { mailBoxes ->
                 withContext(Dispatchers.Default) {
                     for (mailBoxe in mailBoxItems) {
 
@@ -60,38 +60,38 @@ class EmailsStartPresenter @Inject constructor() : BasePresenter(), EmailsStartC
                         if (mailBoxe.id == "Home") {
 
                             // the inbox entries are always taken from the first mailbox of the response
-                            mail[0].children.forEach { mil ->
+                            mailBoxes[0].children.forEach { account ->
                                 val simpleMailBox = Children()
-                                simpleMailBox.text = mil.text.fromHtml()
-                                simpleMailBox.ieId = mil.ieId
-                                simpleMailBox.protocol = mil.protocol
+                                simpleMailBox.text = account.text.fromHtml()
+                                simpleMailBox.ieId = account.ieId
+                                simpleMailBox.protocol = account.protocol
 
                                 val simpleRealMailBox = Children()
-                                simpleRealMailBox.text = mil.text.fromHtml()
-                                simpleRealMailBox.ieId = mil.ieId
+                                simpleRealMailBox.text = account.text.fromHtml()
+                                simpleRealMailBox.ieId = account.ieId
 
                                 val mailBox = ChildrenIn()
                                 tempPostItems = emptyList()
-                                mil.children.forEach { miller ->
-                                    mailBox.mbox = miller.mbox
+                                account.children.forEach { inbox ->
+                                    mailBox.mbox = inbox.mbox
                                     // Each pass overwrites these values, so only the last child's
                                     // folder list, mbox and counts remain. With no children, the
                                     // folder list stays empty.
-                                    tempPostItems = miller.children
-                                    simpleMailBox.count = miller.totalCount
-                                    simpleMailBox.unseen = miller.unseen
+                                    tempPostItems = inbox.children
+                                    simpleMailBox.count = inbox.totalCount
+                                    simpleMailBox.unseen = inbox.unseen
 
-                                    simpleMailBox.mbox = miller.mbox
-                                    Timber.d("mailBox: ${miller.text} ${miller.unseen} ${miller.totalCount}")
+                                    simpleMailBox.mbox = inbox.mbox
+                                    Timber.d("mailBox: ${inbox.text} ${inbox.unseen} ${inbox.totalCount}")
                                 }
 
                                 val mailBoxOut = ChildrenOutSent()
-                                tempPostItems?.forEach { mille ->
-                                    mailBoxOut.text = mille.text
+                                tempPostItems?.forEach { folder ->
+                                    mailBoxOut.text = folder.text
                                     // The match is exact, trailing space included. Only this sets
                                     // mbox, while text ends up holding the last folder's name.
-                                    if (mille.text == "Sent ") {
-                                        mailBoxOut.mbox = mille.mbox
+                                    if (folder.text == "Sent ") {
+                                        mailBoxOut.mbox = folder.mbox
                                     }
                                 }
 
@@ -102,9 +102,9 @@ class EmailsStartPresenter @Inject constructor() : BasePresenter(), EmailsStartC
                                     // use the parent's counts and the Sent folder's mbox.
                                     if (mailBoxOut.mbox != null) {
 
-                                        simpleRealMailBox.count = mil.totalCount
-                                        simpleRealMailBox.unseen = mil.unseen
-                                        simpleRealMailBox.ieId = mil.ieId
+                                        simpleRealMailBox.count = account.totalCount
+                                        simpleRealMailBox.unseen = account.unseen
+                                        simpleRealMailBox.ieId = account.ieId
                                         simpleRealMailBox.mbox = mailBoxOut.mbox
                                         listSend.add(simpleRealMailBox)
                                     }
