@@ -75,11 +75,11 @@ class LeadsAdapter(val memoryPref: MemoryPref, private val listener: (LeadItem) 
             } else {
                 holder.sms.visibility = View.VISIBLE
                 holder.sms.setOnClickListener each@{ _ ->
-                    val permission = memoryPref.modules["SMS"]
+                    val smsModule = memoryPref.modules["SMS"]
                     val act = iActivity
                     // SMS needs an "SMS" module whose "edit" value is not -99 and a host
                     // implementing ISendSmsActivity; otherwise the tap is ignored.
-                    if (permission!= null && permission.permissions.get_2("edit") != -99 &&
+                    if (smsModule!= null && smsModule.permissions.get_2("edit") != -99 &&
                         act is ISendSmsActivity) {
                         act.sendSmsHandler(it.mobilePhone)
                     } else {
@@ -93,9 +93,9 @@ class LeadsAdapter(val memoryPref: MemoryPref, private val listener: (LeadItem) 
             } else {
                 holder.email.visibility = View.VISIBLE
                 holder.email.setOnClickListener each@{ _ ->
-                    val permission = memoryPref.modules["Emails"]
+                    val emailsModule = memoryPref.modules["Emails"]
                     // A missing "Emails" module or an "edit" value of -99 ignores the tap.
-                    if (permission == null || permission.permissions.get_2("edit") == -99) {
+                    if (emailsModule == null || emailsModule.permissions.get_2("edit") == -99) {
                         return@each
                     } else {
                         emailViaCrm(it.email, "Leads", it.id)

@@ -73,9 +73,9 @@ class LeadsListActivity : SearchableActivity(), LeadsListContract.View {
 
         // The add button is hidden when the Leads module has -99 for either "list" or "edit". With
         // no Leads entry at all, it stays visible.
-        val permission = memoryPref.modules["Leads"]
-        if (permission != null && ((permission.permissions.get_2("list") == -99) ||
-                    (permission.permissions.get_2("edit") == -99))) {
+        val leadsModule = memoryPref.modules["Leads"]
+        if (leadsModule != null && ((leadsModule.permissions.get_2("list") == -99) ||
+                    (leadsModule.permissions.get_2("edit") == -99))) {
             fab.hide()
         }
     }

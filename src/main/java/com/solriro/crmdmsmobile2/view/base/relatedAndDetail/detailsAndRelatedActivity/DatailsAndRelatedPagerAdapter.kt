@@ -55,13 +55,13 @@ class DatailsAndRelatedPagerAdapter(
             else -> return when (item) {
                 is IBaseModuleModel -> {
                     // mobile phone of the record, where the model has one
-                    var relatedString: String? = null
+                    var mobilePhone: String? = null
                     // Only these three models have a mobile phone field. Any other model passes
                     // null.
                     when (item) {
-                        is AccountItem -> relatedString = item.mobilePhone
-                        is ContactsItem -> relatedString = item.phoneMobile
-                        is TargetsItem -> relatedString = item.phoneMobile
+                        is AccountItem -> mobilePhone = item.mobilePhone
+                        is ContactsItem -> mobilePhone = item.phoneMobile
+                        is TargetsItem -> mobilePhone = item.phoneMobile
                     }
                     RelatedFragment.newInstance(
                         item.id,
@@ -70,7 +70,7 @@ class DatailsAndRelatedPagerAdapter(
                         moduleParent,
                         moduleParentId,
                         moduleParentUserName,
-                        relatedString
+                        mobilePhone
                     )
                 }
                 else -> RelatedFragment.newInstance(

@@ -102,7 +102,7 @@ class RelatedFragment : BaseFragment(), RelatedFragmentContract.View {
 
     companion object {
         @JvmStatic
-        fun newInstance(id: String?, module: String,name: String?, moduleParent: String?,moduleParentId: String?,moduleParentName: String?,phoneSms: String? = null) =
+        fun newInstance(id: String?, module: String,name: String?, moduleParent: String?,moduleParentId: String?,moduleParentUserName: String?,phoneSms: String? = null) =
             RelatedFragment().apply {
                 arguments = Bundle().apply {
                     putSerializable(ARG_MODULE,module)
@@ -110,7 +110,7 @@ class RelatedFragment : BaseFragment(), RelatedFragmentContract.View {
                     putSerializable(ARG_ID, id)
                     putString("related_parent_param",moduleParent)
                     putString("related_parent_id_param",moduleParentId)
-                    putString("related_parent_name_param",moduleParentName)
+                    putString("related_parent_name_param",moduleParentUserName)
                     putString("phone",phoneSms)
                 }
             }
