@@ -43,28 +43,28 @@ class NotificationUtils {
                 for (channel in notificationManager?.notificationChannels!!) {
                     notificationManager?.deleteNotificationChannel(channel.id)
                 }
-                val MissedCall: NotificationChannel = NotificationChannel(MISSED_CALLS_CHANNEL_ID,
+                val missedCallChannel: NotificationChannel = NotificationChannel(MISSED_CALLS_CHANNEL_ID,
                         "Missed calls",
                         NotificationManager.IMPORTANCE_DEFAULT)
 
-                val BackCall: NotificationChannel = NotificationChannel(BACK_TO_CALL,
+                val backCallChannel: NotificationChannel = NotificationChannel(BACK_TO_CALL,
                         "Back to call",
                         NotificationManager.IMPORTANCE_DEFAULT)
 
                 // Only chat alerts at high importance. An existing channel keeps the importance it
                 // was created with, so changing it here affects only freshly created channels.
-                val Message: NotificationChannel = NotificationChannel(CHAT_CHANNEL_ID,
+                val messageChannel: NotificationChannel = NotificationChannel(CHAT_CHANNEL_ID,
                         "Missed messages",
                         NotificationManager.IMPORTANCE_HIGH)
 
-                val Call =
+                val callChannel =
                         NotificationChannel(STATUS_CHANNEL_ID, "StateCall", NotificationManager.IMPORTANCE_DEFAULT)
 
                 if (notificationManager != null) {
-                    notificationManager?.createNotificationChannel(MissedCall)
-                    notificationManager?.createNotificationChannel(Message)
-                    notificationManager?.createNotificationChannel(Call)
-                    notificationManager?.createNotificationChannel(BackCall)
+                    notificationManager?.createNotificationChannel(missedCallChannel)
+                    notificationManager?.createNotificationChannel(messageChannel)
+                    notificationManager?.createNotificationChannel(callChannel)
+                    notificationManager?.createNotificationChannel(backCallChannel)
                 }
             }
     }

@@ -711,18 +711,17 @@ open class MainActivity : BaseDaggerDaggerActivity(), IMainActivityView, ISendCa
     }
 
     /**
-     * The casts are unchecked. Unknown types yield an empty list, so getItemById then shows
-     * unable_to_display.
+     * Unknown types yield an empty list, so getItemById then shows unable_to_display.
      */
     fun parseResponse(resp: EntriesListResponse, type: String): List<Serializable> {
         when (type) {
-            "Accounts" -> return mainActivityPresenter.parseResponseAccountItem(resp) as List<Serializable>
-            "Meetings" -> return mainActivityPresenter.parseResponseMeeting(resp) as List<Serializable>
-            "Contacts" -> return mainActivityPresenter.parseResponseContacts(resp) as List<Serializable>
-            "Calls" -> return mainActivityPresenter.parseResponseCalls(resp) as List<Serializable>
-            "Leads" -> return mainActivityPresenter.parseResponseLeads(resp) as List<Serializable>
-            "Opportunities" -> return mainActivityPresenter.parseResponseOpportunities(resp) as List<Serializable>
-            "Prospects" -> return mainActivityPresenter.parseResponseTargets(resp) as List<Serializable>
+            "Accounts" -> return mainActivityPresenter.parseResponseAccountItem(resp)
+            "Meetings" -> return mainActivityPresenter.parseResponseMeeting(resp)
+            "Contacts" -> return mainActivityPresenter.parseResponseContacts(resp)
+            "Calls" -> return mainActivityPresenter.parseResponseCalls(resp)
+            "Leads" -> return mainActivityPresenter.parseResponseLeads(resp)
+            "Opportunities" -> return mainActivityPresenter.parseResponseOpportunities(resp)
+            "Prospects" -> return mainActivityPresenter.parseResponseTargets(resp)
             else -> return emptyList()
         }
     }
