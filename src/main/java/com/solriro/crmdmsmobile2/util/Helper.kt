@@ -574,9 +574,7 @@ fun String?.getListEmail(): List<String>? {
     if (!this.isNullOrEmpty()) {
         try {
             // "a, b" gives ["a", "b"]. A null or empty receiver gives null, not an empty list.
-            val localList = this.split(",").map { it.trim() }
-
-            return localList
+            return this.split(",").map { it.trim() }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -629,12 +627,11 @@ fun isDeviceLocked(context: Context): Boolean {
     } else {
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
         // isInteractive replaces isScreenOn from API 20.
-        val isScreenOff = if (Build.VERSION.SDK_INT >= 20) {
+        return if (Build.VERSION.SDK_INT >= 20) {
             !powerManager.isInteractive
         } else {
             !powerManager.isScreenOn
         }
-        return isScreenOff
     }
 }
 

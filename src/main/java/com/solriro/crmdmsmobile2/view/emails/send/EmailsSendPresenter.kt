@@ -79,8 +79,8 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
 
     override fun sendNewEmail(sendTo: String, sendSubject: String, sendDescription: String, sendCC: String, sendBcc: String, itemsAttachment: List<AttachmentSendEmail>, composeType: String) {
         activityView.showProgress(true)
-        var sendSubjectR = replaceBySpaceIfEmpty(sendSubject)
-        var sendDescriptionR = replaceBySpaceIfEmpty(sendDescription)
+        val sendSubjectR = replaceBySpaceIfEmpty(sendSubject)
+        val sendDescriptionR = replaceBySpaceIfEmpty(sendDescription)
         if (itemsAttachment.isNotEmpty() && (attachment == null || attachment!!.isEmpty())) {
             // New files are uploaded only when no existing attachments are held. The upload
             // finishes first, and its result is stored in attachments and passed to the send call.
@@ -110,8 +110,8 @@ class EmailsSendPresenter @Inject constructor() : BasePresenter(), EmailsSendCon
 
     override fun sendEmail(sendTo: String, sendSubject: String, sendDescription: String, sendCC: String, sendBcc: String, itemsAttachment: MutableList<AttachmentSendEmail>, composeType: String, emailsItem: EmailsItem) {
         activityView.showProgress(true)
-        var sendSubjectR = replaceBySpaceIfEmpty(sendSubject)
-        var sendDescriptionR = replaceBySpaceIfEmpty(sendDescription)
+        val sendSubjectR = replaceBySpaceIfEmpty(sendSubject)
+        val sendDescriptionR = replaceBySpaceIfEmpty(sendDescription)
 
         if (attachment == null || attachment!!.isEmpty()) bgScope.launch {
             try {

@@ -55,12 +55,10 @@ class OpportunitiesDetailFragment : BaseFragment(),
 
     override fun showItems(items: List<OpportunitiesDetailFragmentPresenter.OpportunitiesDetailsItem>) {
 
-        val list = items
-
         val layoutInflater = LayoutInflater.from(context)
 
         // Null or blank text gives no row, so there can be fewer rows than items.
-        list.forEachIndexed { index, i ->
+        items.forEachIndexed { index, i ->
             if (!i.text.isNullOrBlank()) {
                 val view = layoutInflater.inflate(R.layout.item_lead_details_new, ll, false)
 
