@@ -166,8 +166,8 @@ class MemoryPref @Inject constructor() {
         return getBoolean(MemoryKeys.IS_OPENSETTINGS)
     }
 
-    fun setOpenSettings(isAlwaysRun: Boolean) {
-        setBoolean(MemoryKeys.IS_OPENSETTINGS, isAlwaysRun)
+    fun setOpenSettings(value: Boolean) {
+        setBoolean(MemoryKeys.IS_OPENSETTINGS, value)
     }
 
     /**

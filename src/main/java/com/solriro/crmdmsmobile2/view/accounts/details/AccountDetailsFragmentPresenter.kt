@@ -35,52 +35,52 @@ class AccountDetailsFragmentPresenter @Inject constructor() : BasePresenter() ,
     }
 
 
-    override fun init(leadItem: AccountItem) {
+    override fun init(accountItem: AccountItem) {
         // Kept for the click handlers, which run after init and read the account name.
-        item = leadItem
+        item = accountItem
         val list = listOf(
             DetailsItem(
                 R.string.no_text,
-                leadItem.name,
+                accountItem.name,
                 R.drawable.ic_accounts
             ),
             DetailsItem(
                 R.string.clients_type,
-                leadItem.clientsType.toString().replace('_', ' '),
+                accountItem.clientsType.toString().replace('_', ' '),
                 R.drawable.ic_client_type_acc
             ),
 
             DetailsItem(
                 R.string.website,
-                leadItem.website,
+                accountItem.website,
                 R.drawable.ic_globe, onClick = ::showWebSite
             ),
 
             DetailsItem(
                 R.string.office_phone_title,
-                leadItem.officePhone,
+                accountItem.officePhone,
 
                 onClick = ::showPhone, isShowDivider = false
             ),
             DetailsItem(
                 R.string.mobile_phone_title,
-                leadItem.mobilePhone,
+                accountItem.mobilePhone,
 
                 onClick = ::showPhone, isShowDivider = false
             ),
             DetailsItem(
                 R.string.alternate_phone_title,
-                leadItem.alternatePhone,
+                accountItem.alternatePhone,
 
                 onClick = ::showPhone, isShowDivider = false
             ),
             DetailsItem(
                 R.string.fax,
-                leadItem.fax,
+                accountItem.fax,
 
                 onClick = ::showPhone, isShowDivider = false
             ),
-            DetailsItem(R.string.email_address_title, leadItem.email, R.drawable.ic_emails, onClick = ::showEmail)
+            DetailsItem(R.string.email_address_title, accountItem.email, R.drawable.ic_emails, onClick = ::showEmail)
             ,
             DetailsItem(
                 R.string.no_text,
@@ -94,14 +94,14 @@ class AccountDetailsFragmentPresenter @Inject constructor() : BasePresenter() ,
 
                 DetailsItem(
                     R.string.assigned_to_title,
-                    leadItem.map.get("assigned_user_name") as String?,
+                    accountItem.map.get("assigned_user_name") as String?,
                     R.drawable.ic_assigned
                 ),
 
             DetailsItem(
                 R.string.no_text,
-                leadItem.map.get("description")?.toString(),
-                R.drawable.ic_description, isWebView =  isHTML(leadItem.map.get("description").toString())
+                accountItem.map.get("description")?.toString(),
+                R.drawable.ic_description, isWebView =  isHTML(accountItem.map.get("description").toString())
             )
         )
 

@@ -10,7 +10,7 @@ import dagger.Module
 abstract class AccountEditModule {
 
     @Binds
-    abstract fun bindActivity(diaryActivity: AccountEditActivity): AccountsEditContract.View
+    abstract fun bindActivity(activity: AccountEditActivity): AccountsEditContract.View
 
     @Binds
     abstract fun bindPresenter(basePresenter: AccountEditPresenter): AccountsEditContract.Presenter

@@ -18,8 +18,8 @@ abstract class BaseDaggerDaggerActivity : DaggerAppCompatActivity(), IBaseDagger
         progressDialog = ProgressDialogFragment()
     }
 
-    override fun showToast(qr: String) {
-        Toast.makeText(applicationContext, qr, Toast.LENGTH_SHORT).show()
+    override fun showToast(message: String) {
+        Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showDialog(s: String) {

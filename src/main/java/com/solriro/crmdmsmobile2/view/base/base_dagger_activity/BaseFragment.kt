@@ -16,8 +16,8 @@ open class BaseFragment : DaggerFragment(), IBaseDaggerFragment {
         progressDialog = ProgressDialogFragment()
     }
 
-    override fun showToast(qr: String) {
-        Toast.makeText(context, qr, Toast.LENGTH_SHORT).show()
+    override fun showToast(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun showDialog(s: String) {

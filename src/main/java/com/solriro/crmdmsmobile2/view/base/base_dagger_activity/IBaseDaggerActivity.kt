@@ -5,7 +5,7 @@ package com.solriro.crmdmsmobile2.view.base.base_dagger_activity
  * switched by a flag.
  */
 interface IBaseDaggerActivity {
-    fun showToast(qr: String)
+    fun showToast(message: String)
     fun showDialog(s: String)
     fun showProgress(show: Boolean)
 }

@@ -7,7 +7,7 @@ package com.solriro.crmdmsmobile2.view.base.base_dagger_activity
 interface IBaseDaggerFragment {
 
 
-    fun showToast(qr: String)
+    fun showToast(message: String)
     fun showDialog(s: String)
     fun showProgressFragment(show: Boolean)
 

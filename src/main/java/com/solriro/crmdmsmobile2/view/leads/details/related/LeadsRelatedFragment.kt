@@ -29,7 +29,7 @@ class LeadsRelatedFragment : BaseFragment(), LeadsRelatedContract.View {
         activity?.finish()
     }
 
-    private var param1: LeadItem? = null
+    private var leadItem: LeadItem? = null
 
     var moduleParentName: String? = null
     var moduleParentId: String? = null
@@ -44,7 +44,7 @@ class LeadsRelatedFragment : BaseFragment(), LeadsRelatedContract.View {
         // Each call installs a new adapter, replacing the previous list. A tapped card passes on
         // the parent module fields and the lead's phone, which is null when no lead was passed.
         recyclerView.adapter = RelatedRecyclerViewAdapter({
-            presenter.relatedModuleSelected(it, moduleParentName, moduleParentId, moduleParentUserName, param1?.mobilePhone)
+            presenter.relatedModuleSelected(it, moduleParentName, moduleParentId, moduleParentUserName, leadItem?.mobilePhone)
         },fabItems)
     }
 
@@ -52,7 +52,7 @@ class LeadsRelatedFragment : BaseFragment(), LeadsRelatedContract.View {
         super.onCreate(savedInstanceState)
         // Without arguments all fields stay null, and onResume then requests nothing.
         arguments?.let {
-            param1 = it.getSerializable(ARG_ITEM) as LeadItem?
+            leadItem = it.getSerializable(ARG_ITEM) as LeadItem?
             moduleParentName = it.getString("related_parent_param")
             moduleParentId = it.getString("related_parent_id_param")
             moduleParentUserName = it.getString("related_parent_name_param")
@@ -74,15 +74,15 @@ class LeadsRelatedFragment : BaseFragment(), LeadsRelatedContract.View {
         // when the adapter is attached.
         recyclerView.layoutManager = GridLayoutManager(context, 2)
         // This runs on every resume, so coming back to this screen reloads the list.
-        param1?.let { presenter.getRelatedList(it) }
+        leadItem?.let { presenter.getRelatedList(it) }
     }
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: LeadItem, moduleId: String?, moduleName: String?, moduleUserName: String?) =
+        fun newInstance(leadItem: LeadItem, moduleId: String?, moduleName: String?, moduleUserName: String?) =
             LeadsRelatedFragment().apply {
                 arguments = Bundle().apply {
-                    putSerializable(ARG_ITEM, param1)
+                    putSerializable(ARG_ITEM, leadItem)
                     // moduleId goes under the id key and moduleName under the plain parent key,
                     // matching the reads in onCreate.
                     putString("related_parent_id_param", moduleId)
