@@ -64,7 +64,7 @@ interface ApiService {
     suspend fun logout(@Body logoutBody: LogoutRequest) : LogoutResponce
 
     @POST("login")
-    suspend fun login(@Body userName: LoginRequest) : LoginResponse
+    suspend fun login(@Body loginRequest: LoginRequest) : LoginResponse
 
    /**
     * Both this call and getEntriesById decode into EntriesListResponse, so both endpoints must
@@ -74,13 +74,13 @@ interface ApiService {
    suspend fun getEntriesListSync(@Body getEntryList: EntriesListRequest): EntriesListResponse
 
     @POST("get_entries")
-    suspend fun getEntriesById(@Body getEntriesList: EntriesByIdRequest): EntriesListResponse
+    suspend fun getEntriesById(@Body entriesByIdRequest: EntriesByIdRequest): EntriesListResponse
 
     /**
      * The request model is shared with getEmailBoxes, so changing it changes that body too.
      */
     @POST("get_twilio_access_token")
-    suspend fun getTwilioAccessToken(@Body timeourToken:TwilioTokenRequest): TwilioTokenResponse
+    suspend fun getTwilioAccessToken(@Body twilioTokenRequest:TwilioTokenRequest): TwilioTokenResponse
 
     @POST("get_calendar_event_list")
     suspend fun getEventsList(@Body getEventsList: ScheduleRequest):SceheduleResponse
@@ -94,7 +94,7 @@ interface ApiService {
     suspend fun getModules(@Body modulesRequest: ModulesRequest):ModulesResponse
 
     @POST("get_calendar_events")
-    suspend fun getEvents(@Body CalendarRequest: CalendarRequest) : CalendarResponse
+    suspend fun getEvents(@Body calendarRequest: CalendarRequest) : CalendarResponse
 
     @POST("get_phone_owners")
     suspend fun getNumberName(@Body numberNameRequest: NumberNameRequest) : NumberNameResponse
@@ -106,7 +106,7 @@ interface ApiService {
     suspend fun getRelatedFields(@Body relatedFieldsRequest: RelatedFieldsRequest): RelatedFieldsResponse
 
     @POST("mobile_set_entry")
-    suspend fun setEntry(@Body relationshipAddRequest: SetEntryMobileRequest): SetEntryMobileResponse
+    suspend fun setEntry(@Body setEntryMobileRequest: SetEntryMobileRequest): SetEntryMobileResponse
 
     @POST("set_relationship")
     suspend fun setRelationship(@Body relationshipAddRequest: RelationshipAddRequest):RelationshipResponse
