@@ -41,6 +41,13 @@ class OpportunitiesTest : RecordsTest() {
 
     private val Host.probability get() = field(string(R.string.probability_percent)).editText!!.text.toString()
 
+    /** Changes the Acme opportunity's [fields] on the server, as another client does. */
+    private fun Host.storeAcme(vararg fields: Pair<String, String>) = runBlocking {
+        val main = top as MainActivity
+        main.apiManager.setEntry(main.mainMemoryPref.session, listOf(RelatedField()),
+            listOf(EntryField("Opportunities", NameValuesList(mutableMapOf("id" to acme, *fields)))))
+    }
+
     /** Picks a sales stage a moment after the form opened, as a user does. */
     private fun Host.stage(position: Int) = apply {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -60,11 +67,7 @@ class OpportunitiesTest : RecordsTest() {
     @Test
     fun anOpportunityWithoutAnAmountStillShowsInTheList() {
         val host = list()
-        val main = host.top as MainActivity
-        runBlocking {
-            main.apiManager.setEntry(main.mainMemoryPref.session, listOf(RelatedField()),
-                listOf(EntryField("Opportunities", NameValuesList(mutableMapOf("id" to acme, "amount" to "")))))
-        }
+        host.storeAcme("amount" to "")
         host.drawer(R.id.clOpportunities).until("listed") { texts().containsAll(listOf("Acme fleet renewal", "Globex trucks deal")) }
     }
 
@@ -120,11 +123,7 @@ class OpportunitiesTest : RecordsTest() {
     @Test
     fun editKeepsTheStoredProbabilityUntilTheStageChanges() {
         val host = list()
-        val main = host.top as MainActivity
-        runBlocking {
-            main.apiManager.setEntry(main.mainMemoryPref.session, listOf(RelatedField()),
-                listOf(EntryField("Opportunities", NameValuesList(mutableMapOf("id" to acme, "probability" to "15")))))
-        }
+        host.storeAcme("probability" to "15")
         host.drawer(R.id.clOpportunities).click("Acme fleet renewal").until("details") { top is DetailsAndRelatedActivity && texts().contains("15 %") }
             .click("fab_edit").until("edit") { top is OpportunitiesEditActivity }
         assertEquals("15", host.probability)
