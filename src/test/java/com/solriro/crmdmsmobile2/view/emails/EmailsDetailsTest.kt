@@ -1,5 +1,6 @@
 package com.solriro.crmdmsmobile2.view.emails
 
+import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
@@ -47,6 +48,16 @@ class EmailsDetailsTest : EmailsAppTest() {
         assertTrue(host.describe(), "quote.txt" in host.texts())
         host.type("etSendTo", "dana@acme.test").menu(R.id.menu_done).back().back().click("Sent").click("Fwd: Quote request")
         assertTrue(host.describe(), host.texts().any { it.startsWith("quote.txt ") })
+    }
+
+    @Test
+    fun attachmentsDownloadOverHttpsFromTheMailAndFromItsForward() {
+        val host = inbox().click("Quote request").click("quote.txt 45 B").answerPermission(true)
+        host.click("rlForward").click("quote.txt")
+        val downloads = shadowOf(host.top.getSystemService(DownloadManager::class.java))
+        val urls = (0L..downloads.requestCount).mapNotNull { downloads.getRequest(it)?.let { r -> shadowOf(r).uri.toString() } }
+        assertEquals(2, urls.size)
+        assertTrue(urls.toString(), urls.all { it.startsWith("https://www.$domain/files/") })
     }
 
     @Test

@@ -153,7 +153,7 @@ class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
             if (itemsAttacment[i].downloadLink?.matches(("([^\\s]+(\\.(?i)(jpg|png|gif|bmp))$)").toRegex())!!) {
                 val imageView = inflater.inflate(R.layout.item_image_attachment, llContainer, false) as AppCompatImageView
                 llContainer.addView(imageView)
-                val url = "http://www." + domain + "/" + itemsAttacment[i].downloadLink
+                val url = "https://www." + domain + "/" + itemsAttacment[i].downloadLink
                 Glide.with(this)
                         .load(url)
                         .into(imageView)
@@ -176,7 +176,7 @@ class EmailsDetailsActivity : MainActivity(), EmailsDetailsContract.View {
             } else {
                 val itemView = inflater.inflate(R.layout.item_emails_attachment, llContainer, false)
                 itemView.tvAttachmentName.text = itemsAttacment[i].tempName + " " + readableFileSize(itemsAttacment[i].size!!)
-                val url = "http://www." + domain + "/" + itemsAttacment[i].downloadLink
+                val url = "https://www." + domain + "/" + itemsAttacment[i].downloadLink
                 itemView.onClick {
                     askPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) {
                         try {

@@ -143,7 +143,7 @@ class EmailsSendActivity : MainActivity(), EmailsSendContract.View {
             val row = layoutInflater.inflate(R.layout.item_emails_attachment, llContainer, false)
             row.tvAttachmentName.text = a.tempName
             row.setOnClickListener {
-                requestAttachmentDownload("http://www." + memoryPref.getUser()?.domain + "/" + a.downloadLink, attachment, i)
+                requestAttachmentDownload("https://www." + memoryPref.getUser()?.domain + "/" + a.downloadLink, attachment, i)
             }
             llContainer.addView(row)
         }
