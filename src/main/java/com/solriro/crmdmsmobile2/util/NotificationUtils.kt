@@ -12,6 +12,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.solriro.crmdmsmobile2.R
+import com.solriro.crmdmsmobile2.view.launch.LaunchActivity
 import java.util.Date
 
 /**
@@ -172,21 +173,25 @@ class NotificationUtils {
 
     private fun prepareData(context: Context, channelId: String, roomName: String, message: String?, roomId: String?,
                             roomType: String?) {
-        var resultIntent: Intent? = null
+        val resultIntent = Intent(context, LaunchActivity::class.java)
 
             // Truncating the current millis to Int keeps the low 32 bits, which may be negative.
             // Each call gets a new id and PendingIntent request code, so entries add up instead of
             // overwriting. Two calls in the same millisecond share one.
             call_group = Date().time.toInt()
 
-        // Only the missed-call channel sets title, text and icon. Other channels reuse values from
-        // earlier calls, or null and 0 if there were none.
+        // The missed-call channel shows the caller; the chat channel shows the room and its message.
         if (channelId == MISSED_CALLS_CHANNEL_ID) {
 
             title = "Missed call"
             text = "from $roomName"
             smallIcon = R.drawable.ic_short_logo_white_24dp
             channelText = "Missed calls"
+        } else if (channelId == CHAT_CHANNEL_ID) {
+            title = roomName
+            text = message
+            smallIcon = R.drawable.ic_short_logo_white_24dp
+            channelText = "Missed messages"
         }
 
         // The per-call request code keeps FLAG_UPDATE_CURRENT from rewriting other notifications'
