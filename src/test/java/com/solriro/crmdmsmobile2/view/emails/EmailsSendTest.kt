@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import java.io.InputStream
 import com.solriro.crmdmsmobile2.R
 import com.solriro.crmdmsmobile2.menu
 import com.solriro.crmdmsmobile2.start.Host
@@ -19,11 +20,11 @@ class EmailsSendTest : EmailsAppTest() {
     private fun compose() = emails().click("fabStart").type("etSendTo", "ann@acme.test")
 
     /** Picks a file in the attach dialog; the system file picker's part is played here. */
-    private fun Host.attach(): Host {
+    private fun Host.attach(content: InputStream = "Ten units: 900 USD".byteInputStream()): Host {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val file = Uri.parse("content://files/prices.txt")
-        shadowOf(app.contentResolver).registerInputStream(file, "Ten units: 900 USD".byteInputStream())
+        shadowOf(app.contentResolver).registerInputStream(file, content)
         click("btnAttach")
         (dialog as AlertDialog).listView.performItemClick(null, 1, 1)
         settle()
@@ -38,6 +39,19 @@ class EmailsSendTest : EmailsAppTest() {
         assertEquals("EmailsStartActivity", host.top.javaClass.simpleName)
         host.click("admin@crm.test").click("Sent").click("Price list")
         assertTrue(host.describe(), "prices.txt 18 B" in host.texts())
+    }
+
+    @Test
+    fun aFileOverTheLimitIsRefusedWithoutBeingReadWhole() {
+        val video = object : InputStream() {
+            var left = 4L shl 30
+            override fun read() = if (left-- > 0) 0 else -1
+            override fun read(b: ByteArray, off: Int, len: Int) =
+                if (left <= 0) -1 else minOf(len.toLong(), left).toInt().also { left -= it; b.fill(0, off, off + it) }
+        }
+        val host = compose().attach(video)
+        assertTrue(host.describe(), host.top.getString(R.string.email_too_large) in host.texts())
+        assertTrue(video.left > 3L shl 30)
     }
 
     @Test

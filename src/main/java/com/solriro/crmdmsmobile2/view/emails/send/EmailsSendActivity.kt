@@ -32,6 +32,8 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_emails_send.*
 import kotlinx.android.synthetic.main.item_emails_attachment.view.*
+import okio.buffer
+import okio.source
 
 const val PARAM_EMAIL_FROM = "emails_start_item"
 const val EMAIL_TO = "email_to"
@@ -179,7 +181,9 @@ class EmailsSendActivity : MainActivity(), EmailsSendContract.View {
      * remove it. Files past MAX_EMAIL_SIZE in total are refused.
      */
     private fun addAttachment(uri: Uri) {
-        val bytes = contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return
+        // Reading stops soon after more than the room left has come in, enough to tell it is too large.
+        val bytes = contentResolver.openInputStream(uri)?.source()?.buffer()
+            ?.use { it.request(MAX_EMAIL_SIZE - allFilesSize + 1L); it.buffer.readByteArray() } ?: return
         if (allFilesSize + bytes.size > MAX_EMAIL_SIZE) {
             AlertDialog.Builder(this).setMessage(R.string.email_too_large)
                 .setPositiveButton("OK", NoOpDialogClickListener).show()
