@@ -9,6 +9,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.PowerManager
+import android.provider.Settings
 import android.text.Html
 import android.text.Spanned
 import android.view.View
@@ -468,9 +469,10 @@ fun getUniqueUUID(): String {
 
     var serial: String? = null
     try {
-        // SERIAL is read by reflection. If that throws, the fixed text "serial" is used, and the
-        // UUID then depends only on the board and brand lengths.
-        serial = android.os.Build::class.java.getField("SERIAL").get(null).toString()
+        // ANDROID_ID tells devices apart, unlike SERIAL, which current platforms hide. If the read
+        // throws, the fixed text "serial" is used, and the UUID then depends only on the board and
+        // brand lengths.
+        serial = Settings.Secure.getString(appCtx.contentResolver, Settings.Secure.ANDROID_ID)
 
         return UUID(m_szDevIDShort.hashCode().toLong(), serial.hashCode().toLong()).toString()
     } catch (e: Exception) {
