@@ -22,5 +22,5 @@ data class TwilioNumber(
     @SerializedName("pbx_phone")
     val pbxPhone: String,
     @SerializedName("twilio_token")
-    val twilioToken: Boolean
+    val twilioToken: String
 )

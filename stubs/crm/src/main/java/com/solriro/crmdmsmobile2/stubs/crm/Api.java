@@ -73,7 +73,7 @@ final class Api {
             case "get_calendar_events": return calendar(b, uid);
             case "get_calendar_event_list": return agenda(b, uid);
             case "get_twilio_access_token": return m("result", token(uid));
-            case "get_call_tracking": return m("number", 0, "result", m("twilioNumber", twilio(uid, false)));
+            case "get_call_tracking": return m("number", 0, "result", m("twilioNumber", twilio(uid)));
             case "get_phone_owners": return m("number", 0, "result", store.phoneOwners(str(b, "phone")));
             case "log_calls": return logCall(b, uid);
             case "mobile_get_users_sms": return conversations(uid);
@@ -99,7 +99,7 @@ final class Api {
         nv.put("user_language", "en_us");
         nv.put("user_is_admin", String.valueOf("1".equals(v.get("is_admin"))));
         return m("number", 0, "result", m("id", sid, "module_name", "Users", "name_value_list", nvl(nv, true),
-                "twilioNumber", twilio(uid, true), "crmType", store.crmType, "mailBoxes", mail.tree(uid),
+                "twilioNumber", twilio(uid), "crmType", store.crmType, "mailBoxes", mail.tree(uid),
                 "firstName", v.getOrDefault("first_name", ""), "lastName", v.getOrDefault("last_name", ""),
                 "title", v.getOrDefault("title", "")));
     }
@@ -291,14 +291,14 @@ final class Api {
                 "total_count", all.size(), "total_event_count", total));
     }
 
-    /** twilio_token is a boolean in the login model and a string in the call-tracking model. */
-    private Map<String, Object> twilio(String uid, boolean forLogin) {
+    /** twilio_token is a string in both the login and the call-tracking model. */
+    private Map<String, Object> twilio(String uid) {
         JsonObject t = store.users.get(uid).getAsJsonObject("twilio");
         List<String> out = CrmServer.strs(t, "outbound");
         return m("inbound", CrmServer.strs(t, "inbound"), "outbound", out, "current_outbound", out.isEmpty() ? "" : out.get(0),
                 "sms_number", str(t, "sms_number"), "sms_disabled", t == null || bool(t, "sms_disabled"),
                 "call_tracking_disabled", t == null || bool(t, "call_tracking_disabled"), "pbx_phone", str(t, "pbx_phone"),
-                "twilio_token", forLogin ? (Object) (t != null) : String.valueOf(t != null));
+                "twilio_token", String.valueOf(t != null));
     }
 
     /** A JWT-shaped voice access token signed by this server (HS256); useless against the real Twilio. */
