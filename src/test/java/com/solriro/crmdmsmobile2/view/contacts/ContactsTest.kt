@@ -17,8 +17,10 @@ import com.solriro.crmdmsmobile2.view.accounts.string
 import com.solriro.crmdmsmobile2.view.base.relatedAndDetail.detailsAndRelatedActivity.DetailsAndRelatedActivity
 import com.solriro.crmdmsmobile2.view.contacts.edit.ContactsEditActivity
 import com.solriro.crmdmsmobile2.view.contacts.list.ContactsListActivity
+import com.solriro.crmdmsmobile2.view.main_activity.MainActivity
 import com.solriro.crmdmsmobile2.view.makecall.CallChooserDialog
 import com.solriro.crmdmsmobile2.view.sms.chooser.SmsChooserDialog
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,6 +71,16 @@ class ContactsTest : RecordsTest() {
         assertEquals("Head Buyer", stored["title"])
         assertEquals("+15557654321", stored["phone_mobile"])
         assertEquals(acme, stored["account_id"])
+    }
+
+    @Test
+    fun aSaveTheServerRefusesIsToldAndTheFormStays() {
+        val host = openContact("Ann Lee").click("fab_edit").until("edit") { top is ContactsEditActivity }
+        val main = host.top as MainActivity
+        runBlocking { main.apiManager.logout(main.mainMemoryPref.session, "") }
+        host.enter("Title", "Head Buyer").menu(R.id.menu_done).until("refused") { toast != null }
+        assertEquals("The contact was not saved", host.toast)
+        assertTrue(host.top is ContactsEditActivity)
     }
 
     @Test

@@ -11,6 +11,7 @@ interface ContactsEditContract {
     interface View: IMainActivityView {
         fun showItems(items: List<Any>)
         fun openDetailsActivity(contactsItem: ContactsItem)
+        fun showMessage(message: String)
     }
 
     interface Presenter: IBasePresenter {

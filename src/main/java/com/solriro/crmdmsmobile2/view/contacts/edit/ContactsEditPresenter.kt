@@ -145,9 +145,9 @@ class ContactsEditPresenter @Inject constructor() : BasePresenter(), ContactsEdi
                     withContext(Dispatchers.Main) { mView.openDetailsActivity(this@apply) }
                 }
             } catch (e: Exception) {
-                // A failure is only logged; the view gets no error, only the progress being
-                // hidden.
+                // A failure is logged and told to the user; the form stays open.
                 Timber.e(e)
+                withContext(Dispatchers.Main) { mView.showMessage("The contact was not saved") }
             }
             // This runs after both success and failure, so the progress shown before launch is
             // always cleared.
